@@ -1,0 +1,25 @@
+package app.base.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.w.d.Intrinsics;
+
+/**
+ * Plain holder around an item view, used for header, footer and data rows alike.
+ */
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+	/**
+	 * 绑定位置（空实现）
+	 */
+	public final void bindPosition(int position) {
+	}
+
+	public BaseViewHolder(@NonNull View itemView) {
+		super(itemView);
+		Intrinsics.e(itemView, "itemView");
+	}
+}

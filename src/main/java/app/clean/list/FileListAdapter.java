@@ -1,0 +1,382 @@
+package app.clean.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import app.base.adapter.BaseViewHolder;
+import app.databinding.ItemBindingBase;
+import app.selection.SelectableAdapter;
+import app.util.ContextUtilsKt;
+import com.zaltezo.smartclean.data.ListItem;
+import com.simplemobiletools.commons.views.MyRecyclerView;
+import com.softqh.wsup.R;
+
+import j.p.a.c.i1;
+import j.p.a.d.c0;
+import j.p.a.d.x;
+import j.p.a.g.c;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import m.c0.t;
+import m.r.q_2;
+
+/**
+ * Selectable list of ListItem. Selection keys are path hash codes, so every lookup by key compares
+ * hash codes, not paths.
+ */
+public final class FileListAdapter extends SelectableAdapter<ListItem> {
+
+    public final Context context;
+    public HashMap<String, Drawable> fileIcons = new HashMap<>();
+
+    public final Drawable documentIcon;
+    public final Drawable folderIcon;
+
+    public FileListAdapter(Context context, MyRecyclerView recyclerView) {
+        super(recyclerView);
+        this.context = context;
+        documentIcon = ContextCompat.getDrawable(context, R.drawable.icon_document);
+        folderIcon = ContextCompat.getDrawable(context, R.drawable.icon_folder);
+        this.fileIcons = j.p.a.e.f(context);
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.item_file_list;
+    }
+
+    @Override
+    public boolean isSelectable(int pos) {
+        return true;
+    }
+
+    @Override
+    public Integer getItemKey(int i) {
+        // A position with no item, or an item with no path, has no key (null).
+        ListItem item = q_2.y(Objects.requireNonNull(getItems()), i);
+        String path = item == null ? null : item.getPath();
+        return path == null ? null : path.hashCode();
+    }
+
+    @Override
+    public void bindItem(BaseViewHolder holder, ListItem data) {
+        // The binding is created on first access only, then reused for the rest of this bind.
+        Lazy<ItemBindingBase> bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ItemBindingProvider(holder));
+        boolean isSelected = getSelectedKeys().contains(data.getPath().hashCode());
+        ImageView ivCheck = bindingOf(bindingDelegate).ivCheck;
+        c0.d(ivCheck, isSelectionMode());
+
+        // Section titles only get the document icon. Check image, name and details are left as the
+        // recycled view had them.
+        if (data.isSectionTitle()) {
+            ImageView itemIcon = bindingOf(bindingDelegate).itemIcon;
+            itemIcon.setImageDrawable(documentIcon);
+        } else {
+
+            bindingOf(bindingDelegate).ivCheck.setImageResource(isSelected ? R.drawable.icon_checked : R.drawable.icon_uncheck);
+            String fileName = data.getName();
+            bindingOf(bindingDelegate).itemName.setText(fileName);
+            if (data.isDirectory()) {
+                bindingOf(bindingDelegate).itemIcon.setImageDrawable(folderIcon);
+                bindingOf(bindingDelegate).itemDetails.setText(formatChildCount(context, data));
+                TextView itemDate = bindingOf(bindingDelegate).itemDate;
+                c0.a(itemDate);
+            } else {
+                TextView itemDate = bindingOf(bindingDelegate).itemDate;
+                c0.c(itemDate);
+                bindingOf(bindingDelegate).itemDetails.setText(x.c(data.getSize()));
+                bindingOf(bindingDelegate).itemDate.setText(x.a(
+                        data.getModified(),
+                        context,
+                        ContextUtilsKt.getCacheStore(context).p(),
+                        j.p.a.d.l_2.N(context)
+                ));
+
+                HashMap<String, Drawable> icons = fileIcons;
+                // Icons are looked up by the lowercased extension. An extension with no entry
+                // falls back to documentIcon.
+                String fileExt = t.q0(fileName, ".", null, 2, null);
+                String extKey = fileExt.toLowerCase();
+                Object iconValue = icons.get(extKey);
+                if (iconValue == null) {
+
+                    iconValue = documentIcon;
+                }
+                Drawable icon = (Drawable) iconValue;
+                // The signature ties Glide's cache entry to the item's key, so a changed key loads
+                // again instead of reusing a cached image.
+                RequestOptions options = new RequestOptions()
+                        .signature(data.getKey())
+                        .diskCacheStrategy(DiskCacheStrategy.c_3)
+                        .j(icon);
+                // The rounded-corner radius is in pixels, applied after the center crop.
+                options = options.h0(
+                        new CenterCrop(),
+                        new RoundedCorners(10)
+                );
+
+                // This may be the path string, an apk's Drawable, or a value from the lookups in
+                // loadIcon.
+                Object itemToLoad = loadIcon(data.getPath());
+
+                Glide.with(bindingOf(bindingDelegate).itemIcon.getContext())
+                        .load(itemToLoad)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .apply(options)
+                        .into(bindingOf(bindingDelegate).itemIcon);
+
+            }
+        }
+
+    }
+
+    /**
+     * Does nothing with an empty selection. Casting requires the context to be a FragmentActivity.
+     */
+    public final void deleteSelected(Function1<? super ArrayList<c>, Unit> callback) {
+        if (getSelectedKeys().isEmpty()) {
+            return;
+        }
+
+        // When isCleanable holds and t() is false, the message is shown and nothing is deleted.
+        if (ContextUtilsKt.isCleanable((FragmentActivity) context, getSelectedPath())) {
+            if (!j.r.b.a.t()) {
+                j.p.a.d.l_2.q0((FragmentActivity) context, R.string.rooted_device_only, 0, 2, null);
+                return;
+            }
+        }
+
+        ArrayList<Integer> positions = new ArrayList<>();
+        ArrayList<c> removedFileItems = new ArrayList<>(getSelectedKeys().size());
+        Iterator iterator = getSelectedKeys().iterator();
+        while (iterator.hasNext()) {
+            int key = (int) (Integer) iterator.next();
+            c foundItem = findItemByHash(key);
+            // An item that cannot be found passes "" to q1.
+            String foundPath = foundItem != null && foundItem.getPath() != null ? foundItem.getPath() : "";
+            ContextUtilsKt.getCacheStore(((FragmentActivity) context)).q1(foundPath);
+            int index = -1;
+
+            Iterator iterator2 = Objects.requireNonNull(getItems()).iterator();
+            int i = 0;
+            while (iterator2.hasNext()) {
+
+                if (((ListItem) iterator2.next()).getPath().hashCode() == key) {
+                    index = i;
+                    break;
+                } else {
+                    i++;
+                }
+            }
+            if (index != -1) {
+                positions.add(index);
+                removedFileItems.add(Objects.requireNonNull(getItems()).get(index));
+            }
+        }
+        q_2.M(positions);
+
+        // Selection is exited with the positions before the items are removed from the list.
+        exitSelectionMode(positions);
+
+        Iterator<Integer> positionIterator = positions.iterator();
+        while (positionIterator.hasNext()) {
+            int position = positionIterator.next();
+            // The unboxed int picks List.remove(int), which removes by index, not by value.
+            Objects.requireNonNull(getItems()).remove(position);
+        }
+
+        // The callback gets the removed items after the list has changed.
+        callback.invoke(removedFileItems);
+    }
+
+    /**
+     * Asks for confirmation, then DeleteConfirmedAction runs deleteSelected with the same
+     * callback.
+     */
+    public final void confirmDelete(Function1<? super ArrayList<c>, Unit> callback) {
+
+        class DeleteConfirmDialog extends Lambda implements Function0 {
+
+            @Override
+            public Unit invoke() {
+                int itemsCnt = getSelectedKeys().size();
+                String items = "";
+                // One item is shown by its quoted name. More items are shown as a plural count.
+                if (itemsCnt == 1) {
+                    String fileName = selectedPathOf(FileListAdapter.this);
+                    fileName = j.p.a.d.a0.d(fileName);
+                    String path = fileName;
+                    String baseString1 = "\"" + path + "\"";
+                    items = baseString1;
+                } else {
+                    Context adapterContext = getContext(FileListAdapter.this);
+                    int pluralsRes = R.plurals.delete_items;
+                    items = adapterContext.getResources().getQuantityString(pluralsRes, itemsCnt, itemsCnt);
+                }
+
+                String format = getContext(FileListAdapter.this).getResources().getString(R.string.deletion_confirmation);
+                Object[] formatArgs = new Object[]{items};
+                // The confirmation string takes exactly one argument, the item text.
+                String msg = String.format(format, Arrays.copyOf(formatArgs, 1));
+                new i1((Activity) getContext(FileListAdapter.this), msg, 0, 0, 0, false, new DeleteConfirmedAction(FileListAdapter.this, callback), 60, null);
+                return Unit.INSTANCE;
+            }
+
+            DeleteConfirmDialog(Function1<? super ArrayList<c>, Unit> callback) {
+                super(0);
+            }
+        }
+
+        j.p.a.d.g.e((FragmentActivity) context, new DeleteConfirmDialog(callback));
+    }
+
+    /**
+     * The child count both picks the plural form and fills its placeholder, e.g. 1 gives the "one"
+     * form.
+     */
+    public final String formatChildCount(Context context, c data) {
+        Context ctx = context;
+        int pluralsRes = R.plurals.items;
+        int children = data.getChildren();
+        Object[] formatArgs = new Object[]{data.getChildren()};
+        String res = ctx.getResources().getQuantityString(pluralsRes, children, formatArgs);
+        return res;
+    }
+
+    /**
+     * Returns the first item whose path hash matches. Returns null when there are no items or no
+     * match.
+     */
+    public final c findItemByHash(int pathHash) {
+
+        Iterable<ListItem> items = getItems();
+        Object found = null;
+        if (items != null) {
+            Iterator<ListItem> iterator = items.iterator();
+            while (iterator.hasNext()) {
+                ListItem item = iterator.next();
+                if (item.getPath().hashCode() == pathHash) {
+                    found = item;
+                    break;
+                }
+            }
+        }
+        return (c) found;
+    }
+
+    public final String getSelectedPath() {
+        return q_2.w(getSelectedItems()).getPath();
+    }
+
+    /**
+     * Items come back in list order, not selection order. Throws NullPointerException when there
+     * are no items.
+     */
+    public final ArrayList<c> getSelectedItems() {
+        Iterable<ListItem> items = Objects.requireNonNull(getItems());
+        ArrayList<c> selectedItems = new ArrayList<>();
+
+        Iterator<ListItem> iterator = items.iterator();
+
+        while (iterator.hasNext()) {
+            ListItem item = iterator.next();
+            if (getSelectedKeys().contains(item.getPath().hashCode())) {
+                selectedItems.add(item);
+            }
+        }
+
+        return selectedItems;
+    }
+
+    // An apk file shows the icon of the app it contains.
+    public final Object loadIcon(String initItem) {
+        Object itemToLoad = initItem;
+        if (StringsKt.endsWith(initItem, ".apk", true)) {
+            Context ctx = context;
+            PackageManager pm = ctx.getPackageManager();
+            // 1 is PackageManager.GET_ACTIVITIES.
+            int flags = 1;
+            PackageInfo packageInfo = pm.getPackageArchiveInfo(initItem, flags);
+            if (packageInfo != null) {
+                ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+                // Both source paths must point at the archive so loadIcon can read resources from
+                // an uninstalled apk.
+                applicationInfo.sourceDir = initItem;
+                applicationInfo.publicSourceDir = initItem;
+                itemToLoad = applicationInfo.loadIcon((ctx.getPackageManager()));
+            }
+        }
+
+        // This check tests initItem, so its result can replace an apk's Drawable.
+        if (j.p.a.d.m_2.X(context, initItem)) {
+            itemToLoad = j.p.a.d.m_2.o(context, initItem);
+        } else if (j.p.a.d.m_2.Q(context) &&
+                itemToLoad instanceof String &&
+                j.p.a.d.m_2.V(context, (String) itemToLoad) &&
+                j.p.a.d.l_2.l(context).K().length() > 0 &&
+                j.p.a.d.l_2.l(context).I().length() > 0) {
+
+            itemToLoad = buildDocumentUri(context, (String) itemToLoad);
+        }
+        return itemToLoad;
+    }
+
+    // Document URI for the part of the path below the configured root, with "/" encoded.
+    public final String buildDocumentUri(Context context, String itemToLoad) {
+        String baseUri = j.p.a.d.l_2.l(context).K();
+        String treeUri = j.p.a.d.l_2.l(context).I();
+        // Only J()'s length is used, not a prefix match. A shorter path throws
+        // StringIndexOutOfBoundsException. With root "/storage/ABCD" (13 chars) and path
+        // "/storage/ABCD/dir/a.jpg", the suffix "/dir/a.jpg" becomes "%2Fdir%2Fa.jpg" after
+        // treeUri and "%3A".
+        String projectAfterRoot = itemToLoad.substring(j.p.a.d.l_2.l(context).J().length());
+        return baseUri + "/document/" + treeUri + "%3A" + StringsKt.replace(projectAfterRoot, "/", "%2F", false);
+    }
+
+    /**
+     * Static accessors let the local and separate Lambda classes reach adapter state.
+     */
+    public static final ItemBindingBase bindingOf(Lazy<? extends ItemBindingBase> delegate) {
+        return delegate.getValue();
+    }
+
+    public static final Context getContext(FileListAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static final String selectedPathOf(FileListAdapter adapter) {
+        return adapter.getSelectedPath();
+    }
+
+    public static final void invokeDelete(FileListAdapter adapter, Function1<? super ArrayList<c>, Unit> callback) {
+        adapter.deleteSelected(callback);
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for a layout with two icons and a label. Subclasses pass the views and the
+ * local field count through this constructor.
+ */
+public abstract class BaseLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView iconEnd;
+
+  @NonNull
+  public final AppCompatImageView iconStart;
+
+  @NonNull
+  public final AppCompatTextView label;
+
+  public BaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView iconEnd, AppCompatImageView iconStart, AppCompatImageView iconStart2,
+      AppCompatTextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconEnd = iconEnd;
+    this.iconStart = iconStart2;
+    this.label = label;
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract data binding base. The two include bindings wrap nested layouts.
+ */
+public abstract class CleanBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final BottomTextBinding leftInclude;
+
+    @NonNull
+    public final AppDetailBinding rightInclude;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView title;
+
+    /**
+     * Parameter order, icon then title then container, differs from the field order. Subclasses
+     * must pass the views in this order.
+     */
+    public CleanBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        BottomTextBinding leftInclude, AppDetailBinding rightInclude, ImageView icon,
+        TextView title, LinearLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftInclude = leftInclude;
+        this.rightInclude = rightInclude;
+        this.icon = icon;
+        this.title = title;
+        this.container = container;
+    }
+}

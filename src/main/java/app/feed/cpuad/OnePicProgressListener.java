@@ -1,0 +1,21 @@
+package app.feed.cpuad;
+
+import app.databinding.CleanBaseBinding;
+
+/**
+ * Mirrors SDK download status onto the download button of the one-picture card.
+ */
+public final class OnePicProgressListener extends CpuStatusLogger {
+    public final CleanBaseBinding binding;
+
+    public OnePicProgressListener(CleanBaseBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdStatusChanged(String pkg, int status) {
+        super.onAdStatusChanged(pkg, status);
+        // The button receives status plus one, so status 0 shows as 1.
+        this.binding.rightInclude.download.setProgress(1 + status);
+    }
+}

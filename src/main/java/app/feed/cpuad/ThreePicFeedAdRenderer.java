@@ -1,0 +1,315 @@
+package app.feed.cpuad;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.softqh.wsup.R;
+
+import app.base.adapter.BaseViewHolder;
+import app.base.adapter.ItemViewDelegate;
+import app.databinding.ImagesItemBaseBinding;
+import app.device.info.TimeAgo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import m.Lazy;
+import m.LazyThreadSafetyMode;
+import m.r.i_2;
+import m.w.d.Intrinsics;
+
+/**
+ * Renders a feed item that has three or more pictures. bind shows only the first three entries of
+ * the chosen list.
+ */
+public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUData> {
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.item_feed_ad_threepics;
+    }
+
+    /**
+     * The binding is created on first use by ThreePicBindingProvider. The click handlers below
+     * capture the same delegate, so they reach the binding of this holder.
+     */
+    @Override
+    public void bind(BaseViewHolder holder, IBasicCPUData t, int _position) {
+
+        // lazy init view binding
+        final Lazy binding$delegate = m.e.lazy(
+                LazyThreadSafetyMode.NONE,
+                new ThreePicBindingProvider(holder)
+        );
+
+        // 获取小图地址
+        List<String> srcImageList = t.getSmallImageUrls();
+        List<String> imageList = t.getImageUrls();
+        // Later lines mix this local and fresh delegate lookups. Both refer to the binding of this
+        // holder.
+        ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
+
+
+        binding.titleText.setText(t.getTitle());
+        app.databinding.BottomTextBinding bottomText = binding.toolbarInclude;
+        // News, image and video items count as content: they show author and relative time, and
+        // they hide the ad logo, the dislike view and the download panel. Other types are ads.
+        // Visibility is set both ways because holders are reused.
+        if (Intrinsics.areEqual(t.getType(), "news") || Intrinsics.areEqual(t.getType(), "image") || Intrinsics.areEqual(t.getType(), "video")) {
+            bottomText.pitLocation.setText(t.getAuthor());
+            bottomText.secondText.setText(TimeAgo.format(t.getUpdateTime()));
+            ImageView adLogoView = bottomText.adLogo;
+            Intrinsics.d(adLogoView, "bottomContainerAdlogo");
+            app.view.ViewUtils.hide(adLogoView);
+            TextView misLikeView = bottomText.misLike;
+            Intrinsics.d(misLikeView, "bottomContainerMislike");
+            app.view.ViewUtils.hide(misLikeView);
+            {
+                // 下载部分布局
+                RelativeLayout downloadContainer = resolveBinding(binding$delegate).titleInclude.container;
+                Intrinsics.d(downloadContainer, "binding.icDownload.downloadContainer");
+                app.view.ViewUtils.hide(downloadContainer);
+            }
+            {
+                // 底部信息
+                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).toolbarInclude.container;
+                Intrinsics.d(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
+                app.view.ViewUtils.show(bottomInfoContainer);
+            }
+        } else {
+            // Ads show fixed labels in place of author and time.
+            bottomText.pitLocation.setText("精选推荐");
+            bottomText.secondText.setText("广告");
+            ImageView adLogoView = bottomText.adLogo;
+            Intrinsics.d(adLogoView, "bottomContainerAdlogo");
+            app.view.ViewUtils.show(adLogoView);
+            TextView misLikeView = bottomText.misLike;
+            Intrinsics.d(misLikeView, "bottomContainerMislike");
+            app.view.ViewUtils.show(misLikeView);
+            // The label text and the logo both open the same page through openUrl.
+            bottomText.secondText.setOnClickListener(view -> openUnionOnAdLabelClick(this, binding$delegate, view));
+            bottomText.adLogo.setOnClickListener(view -> openUnionOnLogoClick(this, binding$delegate, view));
+            // The position passed to the SDK is the one captured at bind time.
+            bottomText.misLike.setOnClickListener(view -> onBottomDislikeClick(t, bottomText, _position, view));
+            app.databinding.AppDetailBinding appDetail = binding.titleInclude;
+            // Download ads show the download panel and hide the bottom info row. Non-download ads
+            // do the reverse.
+            if (t.isNeedDownloadApp()) {
+                appDetail.download.initWithCPUResponse(t);
+                appDetail.download.setTextColor(Color.parseColor("#FFFFFF"));
+                appDetail.download.setTextSize(app.util.DimenUtils.toPixels(12));
+                // Style 3 is Typeface.BOLD_ITALIC.
+                appDetail.download.setTypeFace(Typeface.create(Typeface.MONOSPACE, 3));
+                appDetail.download.setForegroundColor(Color.parseColor("#3388FF"));
+                appDetail.download.setBackgroundColor(Color.parseColor("#D7E6FF"));
+                appDetail.appName.setText(t.getBrandName());
+                TextView appVersionText = appDetail.appVersion;
+                // For example, an app version of "2.1" gives "版本:2.1". A null version gives
+                // "版本:null".
+                String versionText = String.format("版本:%s", Arrays.copyOf(new Object[]{t.getAppVersion()}, 1));
+                Intrinsics.d(versionText, "format(format, *args)");
+                appVersionText.setText(versionText);
+                appDetail.adIcon.setOnClickListener(view -> onPermissionClick(this, t, binding$delegate, view));
+                appDetail.misLike.setOnClickListener(view -> onDownloadDislikeClick(t, appDetail, _position, view));
+                appDetail.privacy.setText(t.getAppPublisher());
+                appDetail.permission.setOnClickListener(view -> onPrivacyClick(this, t, binding$delegate, view));
+                RelativeLayout downloadContainer = appDetail.container;
+                Intrinsics.d(downloadContainer, "downloadContainer");
+                app.view.ViewUtils.show(downloadContainer);
+                LinearLayout bottomInfoContainer = bottomText.container;
+                Intrinsics.d(bottomInfoContainer, "bottomInfoContainer");
+                app.view.ViewUtils.hide(bottomInfoContainer);
+            } else {
+                // 底部信息
+                LinearLayout bottomInfoContainer = bottomText.container;
+                Intrinsics.d(bottomInfoContainer, "bottomInfoContainer");
+                app.view.ViewUtils.show(bottomInfoContainer);
+                // 下载部分布局
+                RelativeLayout downloadContainer = appDetail.container;
+                Intrinsics.d(downloadContainer, "downloadContainer");
+                app.view.ViewUtils.hide(downloadContainer);
+            }
+        }
+        // A null or empty label hides the first text slot. Any other label is shown there.
+        CharSequence label = t.getLabel();
+        boolean i = label == null || label.length() == 0;
+        if (i) {
+            TextView firstTextView = bottomText.firstText;
+            Intrinsics.d(firstTextView, "bottom00firstText");
+            app.view.ViewUtils.hide(firstTextView);
+        } else {
+            TextView firstTextView = bottomText.firstText;
+            Intrinsics.d(firstTextView, "bottom00firstText");
+            app.view.ViewUtils.show(firstTextView);
+            bottomText.firstText.setText(label);
+        }
+        // Ads read indices 0 to 2 of the full-size list, and other types read them from the small
+        // list. The chosen list needs at least three entries, or get throws
+        // IndexOutOfBoundsException.
+        if (Intrinsics.areEqual(t.getType(), "ad")) {
+            app.device.info.ImageLoader.Companion.getInstance().load(
+                    binding.imageLeft,
+                    imageList.get(0)
+            );
+            app.device.info.ImageLoader.Companion.getInstance().load(
+                    binding.imageMid,
+                    imageList.get(1)
+            );
+            app.device.info.ImageLoader.Companion.getInstance().load(
+                    binding.imageRight,
+                    imageList.get(2)
+            );
+        } else {
+            app.device.info.ImageLoader.Companion.getInstance().load(
+                    binding.imageLeft,
+                    srcImageList.get(0)
+            );
+            app.device.info.ImageLoader.Companion.getInstance().load(
+                    binding.imageMid,
+                    srcImageList.get(1)
+            );
+            app.device.info.ImageLoader.Companion.getInstance().load(
+                    binding.imageRight,
+                    srcImageList.get(2)
+            );
+        }
+        // The title and all three images are the views registered with the SDK as clickable. The
+        // second list is passed empty.
+        ArrayList<View> list = i_2.arrayListOf(
+                binding.titleText,
+                binding.imageLeft,
+                binding.imageMid,
+                binding.imageRight
+        );
+        ArrayList<View> list1 = new ArrayList<>();
+        t.registerViewForInteraction(
+                resolveBinding(binding$delegate).container,
+                list,
+                list1,
+                new ThreePicProgressListener(binding)
+        );
+
+    }
+
+    /**
+     * Rejects video items and ads that carry a video URL. Otherwise it needs at least three URLs:
+     * 4 small images are accepted, with only three shown, while 1 goes to the one-picture renderer
+     * and 2 to neither.
+     */
+    @Override
+    public boolean isForViewType(IBasicCPUData item, int position) {
+        List<String> urls = item.getSmallImageUrls();
+        List<String> imageList = item.getImageUrls();
+        boolean is_video = Intrinsics.areEqual(item.getType(), "video");
+        boolean content_ad = false;
+        if (!is_video) {
+            if (Intrinsics.areEqual(item.getType(), "ad")) {
+                CharSequence vUrl = item.getVUrl();
+                // Taken together with the next line, content_ad ends up true exactly when vUrl is
+                // non-empty.
+                content_ad = (vUrl == null || vUrl.length() == 0) ? true : false;
+                content_ad = !content_ad;
+            }
+        } else {
+            content_ad = true;
+        }
+        // The small-image list takes priority. When it is non-empty, the full-size list is never
+        // consulted.
+        if (urls != null && !urls.isEmpty()) {
+            return !content_ad && urls.size() >= 3;
+        }
+        if (imageList != null && !imageList.isEmpty()) {
+            return !content_ad && imageList.size() >= 3;
+        }
+        // An item with no images in either list is not rendered by this delegate.
+        return false;
+    }
+
+    /**
+     * Opens the URL with ACTION_VIEW. Any failure is caught and logged, so a click never crashes
+     * the feed.
+     */
+    public final void openUrl(Context context, String url) {
+        try {
+            Intent intent = new Intent();
+            intent.setData(Uri.parse(url));
+            intent.setAction(Intent.ACTION_VIEW);
+            context.startActivity(intent);
+        } catch (Throwable th) {
+            Log.e("TAG", Intrinsics.stringPlus("Show url error: ", th.getMessage()));
+        }
+    }
+
+    /**
+     * The first call runs ThreePicBindingProvider, which throws if the item view is not a
+     * data-binding root.
+     */
+    public static final ImagesItemBaseBinding resolveBinding(Lazy<? extends ImagesItemBaseBinding> binding$delegate) {
+        return binding$delegate.getValue();
+    }
+
+    public static final void openUnionOnAdLabelClick(ThreePicFeedAdRenderer holder, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
+        Intrinsics.e(holder, "this$0");
+        Intrinsics.e(binding$delegate, "$binding$delegate");
+        ImagesItemBaseBinding access = resolveBinding(binding$delegate);
+        Context context = access.getRoot().getContext();
+        Intrinsics.d(context, "binding.root.context");
+        holder.openUrl(context, "https://union.baidu.com");
+    }
+
+    public static final void openUnionOnLogoClick(ThreePicFeedAdRenderer holder, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
+        Intrinsics.e(holder, "this$0");
+        Intrinsics.e(binding$delegate, "$binding$delegate");
+        ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
+        Context context = binding.getRoot().getContext();
+        Intrinsics.d(context, "binding.root.context");
+        holder.openUrl(context, "https://union.baidu.com");
+    }
+
+    public static final void onBottomDislikeClick(IBasicCPUData t, app.databinding.BottomTextBinding this_apply, int position, @SuppressWarnings("unused") View view) {
+        Intrinsics.e(t, "$t");
+        Intrinsics.e(this_apply, "$this_apply");
+        t.handleDislikeClick(this_apply.misLike, position);
+    }
+
+    public static final void onPermissionClick(ThreePicFeedAdRenderer holder, IBasicCPUData t, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
+        Intrinsics.e(holder, "this$0");
+        Intrinsics.e(t, "$t");
+        Intrinsics.e(binding$delegate, "$binding$delegate");
+        ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
+        Context context = binding.getRoot().getContext();
+        Intrinsics.d(context, "binding.root.context");
+        // The URL goes to openUrl as given. A malformed or unopenable URL is only logged there.
+        String appPermissionUrl = t.getAppPermissionUrl();
+        Intrinsics.d(appPermissionUrl, "t.appPermissionUrl");
+        holder.openUrl(context, appPermissionUrl);
+    }
+
+    public static final void onDownloadDislikeClick(IBasicCPUData t, app.databinding.AppDetailBinding this_apply, int position, @SuppressWarnings("unused") View view) {
+        Intrinsics.e(t, "$t");
+        Intrinsics.e(this_apply, "$this_apply");
+        t.handleDislikeClick(this_apply.misLike, position);
+    }
+
+    public static final void onPrivacyClick(ThreePicFeedAdRenderer holder, IBasicCPUData t, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
+        Intrinsics.e(holder, "this$0");
+        Intrinsics.e(t, "$t");
+        Intrinsics.e(binding$delegate, "$binding$delegate");
+        ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
+        Context context = binding.getRoot().getContext();
+        Intrinsics.d(context, "binding.root.context");
+        String appPrivacyUrl = t.getAppPrivacyUrl();
+        Intrinsics.d(appPrivacyUrl, "t.appPrivacyUrl");
+        holder.openUrl(context, appPrivacyUrl);
+    }
+}

@@ -1,0 +1,21 @@
+package app.feed.cpuad;
+
+import app.databinding.ImagesItemBaseBinding;
+
+/**
+ * Mirrors SDK download status onto the download button of the three-picture card.
+ */
+public final class ThreePicProgressListener extends CpuStatusLogger {
+    public final ImagesItemBaseBinding binding;
+
+    public ThreePicProgressListener(ImagesItemBaseBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdStatusChanged(String pkg, int status) {
+        super.onAdStatusChanged(pkg, status);
+        // The button receives status plus one, so status 0 shows as 1.
+        this.binding.titleInclude.download.setProgress(1 + status);
+    }
+}

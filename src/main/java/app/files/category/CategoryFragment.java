@@ -1,0 +1,218 @@
+package app.files.category;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zaltezo.smartclean.data.ListItem;
+import com.zaltezo.smartclean.ui.filemanager.SortActivity2;
+import com.zaltezo.smartclean.widgets.CommonHeaderBar;
+import com.simplemobiletools.commons.views.MyRecyclerView;
+
+import app.clean.list.FileListAdapter;
+import app.base.BaseFragment;
+import app.base.adapter.BaseRecyclerAdapter;
+import app.databinding.FileListBinding;
+import app.clean.loading.EmptyViewProvider;
+import app.util.ActivityLauncher;
+import app.util.FileScanner;
+import app.common.kit.task.AsyncExecutor;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CategoryFragment extends BaseFragment<FileListBinding> {
+
+    public static final Companion Companion = new Companion();
+    public FileListAdapter adapter;
+    public String category = "others";
+
+    public static final class Companion {
+        public Companion() {
+
+        }
+
+        public final CategoryFragment create() {
+            return new CategoryFragment();
+        }
+    }
+
+    @Override
+    public FileListBinding createBinding(
+            LayoutInflater inflater,
+            ViewGroup viewGroup) {
+        FileListBinding fileListBinding =
+                FileListBinding.inflate(inflater, viewGroup, false);
+
+        return fileListBinding;
+    }
+
+    @Override
+    public void onFirstVisible() {
+        super.onFirstVisible();
+
+        SwipeRefreshLayout layRefresh = ((FileListBinding) getBinding()).layRefresh;
+        initLoadService(layRefresh);
+
+        final MyRecyclerView fileList = ((FileListBinding) getBinding()).rvFileList;
+        Context context = requireContext();
+        adapter = new FileListAdapter(context, fileList);
+        fileList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        fileList.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        fileList.setAdapter(adapter);
+
+        SwipeRefreshLayout.OnRefreshListener listener = new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadFiles();
+            }
+        };
+        layRefresh.setOnRefreshListener(listener);
+
+        adapter.setOnItemLongClick(new Function2() {
+            @Override
+            public Object invoke(Object position, Object item) {
+                invoke(((Number) position).intValue(), (ListItem) item);
+                return Unit.INSTANCE;
+            }
+
+            void invoke(int position, ListItem item) {
+                adapter.startSelection(position);
+                CommonHeaderBar headerBar = ((FileListBinding) CategoryFragment.this.getBinding()).headerBar;
+                headerBar.switchCheckMode(adapter.isSelectionMode());
+            }
+        });
+        adapter.setOnItemClick(new Function2() {
+            @Override
+            public Object invoke(Object position, Object path) {
+                invoke(((Number) position).intValue(), (ListItem) path);
+                return Unit.INSTANCE;
+            }
+
+            void invoke(int position, ListItem path) {
+                FragmentActivity activity;
+                if (adapter.isSelectionMode()) {
+                    adapter.toggleSelection(position);
+                    CommonHeaderBar headerBar = ((FileListBinding) CategoryFragment.this.getBinding()).headerBar;
+                    headerBar.switchCheckMode(adapter.isSelectionMode());
+                    return;
+                }
+                activity = CategoryFragment.this.requireActivity();
+                ActivityLauncher.openFile$default(activity, path.getPath(), false, 0, 4, null);
+            }
+        });
+        ((FileListBinding) getBinding()).headerBar.setOnCheckAllClickListener(new Function0() {
+            @Override
+            public Object invoke() {
+                onCheckAll();
+                return Unit.INSTANCE;
+            }
+
+            private void onCheckAll() {
+                CommonHeaderBar headerBar = ((FileListBinding) CategoryFragment.this.getBinding()).headerBar;
+                adapter.selectAll(headerBar.isCheckAll());
+            }
+        });
+        ((FileListBinding) getBinding()).headerBar.setOnDelClickListener(new Function0() {
+            @Override
+            public Object invoke() {
+                onDelete();
+                return Unit.INSTANCE;
+            }
+
+            private void onDelete() {
+                adapter.confirmDelete(new DeleteConfirmHandler(CategoryFragment.this));
+            }
+        });
+        String category = ((SortActivity2) requireActivity()).getType();
+        this.category = category;
+        switch (category) {
+            case "images":
+                category = "";
+                break;
+            case "videos":
+                category = "";
+                break;
+            case "audio":
+                category = "";
+                break;
+            case "documents":
+                category = "";
+                break;
+            case "archives":
+                category = "";
+                break;
+            case "packages":
+                category = "";
+                break;
+            case "downloads":
+                category = "";
+                break;
+            case "others":
+                category = "";
+                break;
+            default:
+                category = "";
+                break;
+        }
+        TextView mTvTitle = ((FileListBinding) getBinding()).headerBar.getMTvTitle();
+        if (mTvTitle != null) {
+            mTvTitle.setText((CharSequence) category);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadFiles();
+    }
+
+    public final void loadFiles() {
+        AsyncExecutor.execute((Function0) (new Function0() {
+            @Override
+            public Object invoke() {
+                invoke_2();
+                return Unit.INSTANCE;
+            }
+
+            private void invoke_2() {
+                FragmentActivity activity = requireActivity();
+                List fileListByTypes = (List) FileScanner.getFileMap(activity).get(category);
+                Activity activity2 = requireActivity();
+                activity2.runOnUiThread(() -> bindFiles(fileListByTypes));
+            }
+
+            private void bindFiles(List files) {
+                ((FileListBinding) getBinding()).layRefresh.setRefreshing(false);
+                if (files != null && !files.isEmpty()) {
+                    if (Intrinsics.areEqual(CategoryFragment.this.category, "others")) {
+                        getLoadService().showCallback(EmptyViewProvider.class);
+                        BaseRecyclerAdapter.setData$default(adapter, null, false, 2, null);
+                        return;
+                    }
+                    getLoadService().showSuccess();
+                    BaseRecyclerAdapter.setData$default(adapter, files, false, 2, null);
+                    return;
+                }
+                if (Intrinsics.areEqual(CategoryFragment.this.category, "others")) {
+                    getLoadService().showCallback(EmptyViewProvider.class);
+                    BaseRecyclerAdapter.setData$default(adapter, null, false, 2, null);
+                } else {
+                    getLoadService().showCallback(EmptyViewProvider.class);
+                    BaseRecyclerAdapter.setData$default(adapter, files, false, 2, null);
+                }
+            }
+        }));
+    }
+}

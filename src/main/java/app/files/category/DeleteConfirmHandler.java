@@ -1,0 +1,45 @@
+package app.files.category;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zaltezo.smartclean.widgets.CommonHeaderBar;
+
+import app.databinding.FileListBinding;
+import app.clean.loading.EmptyViewProvider;
+import app.util.ActivityLauncher;
+import app.common.kit.model.FileItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeleteConfirmHandler extends Lambda implements Function1 {
+    public DeleteConfirmHandler(CategoryFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object files) {
+        invoke((ArrayList<FileItem>) files);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ArrayList<FileItem> files) {
+        CommonHeaderBar headerBar = ((FileListBinding) fragment.getBinding()).headerBar;
+        headerBar.switchCheckMode(fragment.adapter.isSelectionMode());
+        FragmentActivity activity = fragment.requireActivity();
+
+        ActivityLauncher.onFilesDeleted(activity, files);
+        Collection items = fragment.adapter.getItems();
+        if (items == null || items.isEmpty()) {
+            fragment.getLoadService().showCallback(EmptyViewProvider.class);
+        }
+    }
+
+    public final CategoryFragment fragment;
+
+}

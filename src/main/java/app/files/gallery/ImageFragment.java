@@ -1,0 +1,261 @@
+package app.files.gallery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zaltezo.smartclean.data.ImageItem;
+import com.zaltezo.smartclean.data.ListItem;
+import com.zaltezo.smartclean.ui.filemanager.ImageListActivity;
+import com.simplemobiletools.commons.views.MyRecyclerView;
+
+import app.clean.list.ImageAdapter;
+import app.base.BaseFragment;
+import app.base.adapter.BaseRecyclerAdapter;
+import app.databinding.ImageListBinding;
+import app.device.info.Almanac;
+import app.device.info.ToastHelper;
+import app.clean.loading.EmptyViewProvider;
+import app.util.ActivityLauncher;
+import app.util.FileScanner;
+import app.common.kit.task.AsyncExecutor;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ImageFragment extends BaseFragment<ImageListBinding> {
+
+    public static final Companion Companion = new Companion();
+    public ImageAdapter adapter;
+
+    public static final class Companion {
+        public Companion() {
+
+        }
+
+        public final ImageFragment create() {
+            return new ImageFragment();
+        }
+    }
+
+    @Override
+    public ImageListBinding createBinding(
+            LayoutInflater inflater,
+            ViewGroup viewGroup) {
+        ImageListBinding imageListBinding =
+                ImageListBinding.inflate(inflater, viewGroup, false);
+
+        return imageListBinding;
+    }
+
+    @Override
+    public void onFirstVisible() {
+        super.onFirstVisible();
+        SwipeRefreshLayout layRefresh = ((ImageListBinding) getBinding()).layRefresh;
+        initLoadService(layRefresh);
+        Context context = requireContext();
+        MyRecyclerView rvList = ((ImageListBinding) getBinding()).rvList;
+        this.adapter = new ImageAdapter(context, rvList);
+        RecyclerView fileList = ((ImageListBinding) getBinding()).rvList;
+        context = requireContext();
+        int spanCount = 3;
+
+        GridLayoutManager grid = new GridLayoutManager(context, spanCount);
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                List data = adapter.getItems();
+                // date headers take the whole row
+                return ((ImageItem) data.get(position)).getType() == 0 ? spanCount : 1;
+            }
+        };
+        grid.setSpanSizeLookup(spanSizeLookup);
+
+        fileList.setLayoutManager(grid);
+
+        fileList.setAdapter(adapter);
+
+        adapter.setOnItemClick(new Function2() {
+            @Override
+            public Object invoke(Object position, Object imageItem) {
+                invoke(((Number) position).intValue(), (ImageItem) imageItem);
+                return Unit.INSTANCE;
+            }
+
+            public void invoke(int position, ImageItem imageItem) {
+                if (imageItem.getType() == 0) {
+                    return;
+                }
+
+                if (adapter.isSelectionMode()) {
+                    adapter.toggleSelection(position);
+                    ((ImageListBinding) getBinding()).headerBar.switchCheckMode(adapter.isSelectionMode());
+                } else {
+                    FragmentActivity activity = requireActivity();
+                    ActivityLauncher.openFile$default(activity, imageItem.getItem().getPath(), false, 0, 4, null);
+                }
+            }
+        });
+
+        adapter.setOnItemLongClick(new Function2() {
+            @Override
+            public Object invoke(Object position, Object imageItem) {
+                invoke(((Number) position).intValue(), (ImageItem) imageItem);
+                return Unit.INSTANCE;
+            }
+
+            void invoke(int position, ImageItem imageItem) {
+                if (imageItem.getType() == 0) {
+                    return;
+                }
+
+                adapter.startSelection(position);
+                ((ImageListBinding) getBinding()).headerBar.switchCheckMode(adapter.isSelectionMode());
+            }
+        });
+        layRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadImages();
+            }
+        });
+        ((ImageListBinding) getBinding()).headerBar.setOnCheckAllClickListener(new Function0() {
+            @Override
+            public Object invoke() {
+                onCheckAll();
+                return Unit.INSTANCE;
+            }
+
+            private void onCheckAll() {
+                adapter.selectAll(((ImageListBinding) getBinding()).headerBar.isCheckAll());
+            }
+        });
+        ((ImageListBinding) getBinding()).headerBar.setOnDelClickListener(new Function0() {
+            @Override
+            public Object invoke() {
+                onDelete();
+                return Unit.INSTANCE;
+            }
+
+            private void onDelete() {
+                adapter.confirmDelete(new ImageDeleteConfirmHandler(ImageFragment.this));
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadImages();
+    }
+
+    public final void loadImages() {
+        AsyncExecutor.execute((Function0) (new Function0() {
+            @Override
+            public Object invoke() {
+                invoke_2();
+                return Unit.INSTANCE;
+            }
+
+            private void invoke_2() {
+                FragmentActivity activity = requireActivity();
+                HashMap<String, List<ListItem>> map = FileScanner.getFileMap(activity);
+                String type = ((ImageListActivity) requireActivity()).getType();
+                String dirName = ((ImageListActivity) requireActivity()).getDirName();
+
+                String title = Intrinsics.areEqual(type, "images") ? "" : "";
+
+                TextView mTvTitle = ((ImageListBinding) getBinding()).headerBar.getMTvTitle();
+                if (mTvTitle != null) {
+                    mTvTitle.setText(title);
+                }
+
+                List<ListItem> fileList = map.get(type);
+                // files grouped by the name of their parent folder
+                Map<String, ArrayList<ListItem>> fileMap = new LinkedHashMap<>();
+                if (fileList != null) {
+                    for (ListItem file : fileList) {
+                        List segments = StringsKt.split$default(file.getPath(), new String[]{"/"}, false, 0, 6, null);
+                        String folder;
+                        if (segments == null || segments.isEmpty()) {
+                            folder = "Picture";
+                        } else if (segments.size() == 1) {
+                            folder = (String) segments.get(0);
+                        } else {
+                            folder = (String) segments.get(CollectionsKt.getLastIndex(segments) - 1);
+                        }
+                        ArrayList<ListItem> folderFiles = fileMap.get(folder);
+                        if (folderFiles == null) {
+                            folderFiles = new ArrayList<>();
+                            fileMap.put(folder, folderFiles);
+                        }
+                        folderFiles.add(file);
+                    }
+                }
+
+                ArrayList<ListItem> dirFiles = fileMap.get(dirName);
+                if (dirFiles == null || dirFiles.isEmpty()) {
+                    getLoadService().showCallback(EmptyViewProvider.class);
+                    ToastHelper.INSTANCE.show("");
+                    return;
+                }
+
+                getLoadService().showSuccess();
+                Map<String, ArrayList<ListItem>> dateMap = new LinkedHashMap<>();
+                int size = dirFiles.size();
+                for (int i = 0; i < size; i++) {
+                    ListItem currentFile = dirFiles.get(i);
+                    String date = Almanac.formatDate(currentFile.getModified(), "");
+                    ArrayList<ListItem> dateFiles = dateMap.get(date);
+                    if (dateFiles == null) {
+                        dateFiles = new ArrayList<>();
+                        dateMap.put(date, dateFiles);
+                    }
+                    dateFiles.add(currentFile);
+                }
+
+                List<ImageItem> fillerList = new ArrayList<>();
+                Collection<Unit> results = new ArrayList<>(dateMap.size());
+                for (Map.Entry<String, ArrayList<ListItem>> element : dateMap.entrySet()) {
+                    ArrayList<ListItem> eachDateList = element.getValue();
+                    if (!eachDateList.isEmpty()) {
+                        // header row carrying the date
+                        ListItem dummyFileItem = new ListItem("", null, false, 0, 0L, 0L, false, 126, null);
+                        fillerList.add(new ImageItem(0, dummyFileItem, element.getKey()));
+                        for (ListItem currentChildFile : eachDateList) {
+                            fillerList.add(new ImageItem(1, currentChildFile, element.getKey()));
+                        }
+                    }
+                    results.add(Unit.INSTANCE);
+                }
+
+                Activity activity2 = requireActivity();
+                activity2.runOnUiThread(() -> bindImages(fillerList));
+            }
+
+            private void bindImages(List<ImageItem> fileListByDate) {
+                ((ImageListBinding) getBinding()).layRefresh.setRefreshing(false);
+
+                BaseRecyclerAdapter.setData$default(adapter, fileListByDate, false, 2, null);
+            }
+        }));
+    }
+}

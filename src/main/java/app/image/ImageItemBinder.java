@@ -1,0 +1,93 @@
+package app.image;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.zaltezo.smartclean.data.ImageItem;
+import com.softqh.wsup.R;
+
+import app.clean.list.ImageAdapter;
+import app.base.adapter.BaseViewHolder;
+import app.base.adapter.ItemViewDelegate;
+import app.databinding.ImageViewsBindingBase;
+import app.common.lib.view.ViewUtils;
+import app.common.lib.model.FileItem;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 描述：文件item数据binder
+ */
+public final class ImageItemBinder implements ItemViewDelegate<ImageItem> {
+
+    public final ImageAdapter adapter;
+
+    /**
+     * The adapter supplies selection mode and selected keys for drawing the check icon.
+     */
+    public ImageItemBinder(ImageAdapter adapter) {
+        Intrinsics.e(adapter, "adapter");
+        this.adapter = adapter;
+    }
+
+    @Override
+    public boolean matches(ImageItem item, int position) {
+        Intrinsics.e(item, "item");
+        return item.getType() == 1;
+    }
+
+    @Override
+    public void bind(@NonNull BaseViewHolder holder, ImageItem t, int position) {
+        Intrinsics.e(holder, "holder");
+        Intrinsics.e(t, "t");
+        //view与databinding绑定
+        Lazy<? extends ImageViewsBindingBase> binding$delegate =
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImageItemBindingProvider(holder));
+
+        FileItem fileItem = t.getItem();
+
+        // RoundedCorners takes a radius in pixels, so the corners are 6px on any screen density.
+        RequestOptions it = (RequestOptions) (
+                new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.c)
+                        .i(R.drawable.error_no_result))
+                .h0(new CenterCrop(), new RoundedCorners(6));
+
+        Intrinsics.d(it, "RequestOptions()\n       …rop(), RoundedCorners(6))");
+        // Glide is tied to the image view's context and loads straight from the file path with a
+        // crossfade.
+        Glide.with(getBinding(binding$delegate).secondImage.getContext())
+                .load(fileItem.getPath())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(it)
+                .into(getBinding(binding$delegate).secondImage);
+
+        // The check icon is visible only while the adapter is in selection mode.
+        ViewUtils.showIf(getBinding(binding$delegate).ivCheck,adapter.isSelectionMode());
+        // Selection is looked up by the path's hashCode, so the adapter's item keys must be
+        // computed the same way. Two paths with equal hashCode share one selection state.
+        boolean isSelected = adapter.getSelectedKeys().contains(fileItem.getPath().hashCode());
+        getBinding(binding$delegate).ivCheck.setImageResource(isSelected ?
+                R.drawable.icon_checked : R.drawable.icon_uncheck);
+
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.item_file_image;
+    }
+
+    public static final ImageViewsBindingBase getBinding(Lazy<? extends ImageViewsBindingBase> bindingDelegate) {
+        return bindingDelegate.getValue();
+    }
+
+}

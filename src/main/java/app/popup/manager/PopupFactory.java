@@ -1,0 +1,232 @@
+package app.popup.manager;
+
+import android.content.Context;
+
+import app.weather.TemperatureProvider;
+import app.popup.model.PopupConfig;
+
+import com.zaltezo.smartclean.ui.SecondActivity;
+import com.softqh.wsup.R;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
+/**
+ * 按弹窗类型创建弹窗配置
+ */
+public final class PopupFactory {
+
+    public static final HashMap<String, Function1<Context, PopupConfig>> creators = new HashMap<>();
+
+    public static final PopupFactory instance = new PopupFactory();
+
+    public static final PopupConfig invokeAccelerate(PopupFactory p0, Context p1) {
+        return p0.accelerate2(p1);
+    }
+
+    public static final PopupConfig invokeCleanCache(PopupFactory p0, Context p1) {
+        return p0.cleanCache2(p1);
+    }
+
+    public static final PopupConfig invokeCleanPackages(PopupFactory p0, Context p1) {
+        return p0.cleanPackages2(p1);
+    }
+
+    public static final PopupConfig invokeCleanWechat(PopupFactory p0, Context p1) {
+        return p0.cleanWechat2(p1);
+    }
+
+    public static final PopupConfig invokeCreateTemp(PopupFactory p0, Context p1) {
+        return p0.createTemp2(p1);
+    }
+
+    public static final PopupConfig invokeScanVirus(PopupFactory p0, Context p1) {
+        return p0.scanVirus2(p1);
+    }
+
+    static {
+        final class AccelerateRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+            @Override
+            public final PopupConfig invoke(Context context) {
+                Intrinsics.checkNotNullParameter(context, "p0");
+                return PopupFactory.invokeAccelerate((PopupFactory) receiver, context);
+            }
+
+            public AccelerateRef(Object bound) {
+                super(1, bound, PopupFactory.class, "accelerate",
+                        "accelerate(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+            }
+        }
+        creators.put("12", new AccelerateRef(instance));
+        final class CleanWechatRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+            @Override
+            public final PopupConfig invoke(Context context) {
+                Intrinsics.checkNotNullParameter(context, "p0");
+                return PopupFactory.invokeCleanWechat((PopupFactory) receiver, context);
+            }
+
+            public CleanWechatRef(Object bound) {
+                super(1, bound, PopupFactory.class, "cleanWechat",
+                        "cleanWechat(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+            }
+        }
+        creators.put("11", new CleanWechatRef(instance));
+        final class ScanVirusRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+            @Override
+            public final PopupConfig invoke(Context context) {
+                Intrinsics.checkNotNullParameter(context, "p0");
+                return PopupFactory.invokeScanVirus((PopupFactory) receiver, context);
+            }
+
+            public ScanVirusRef(Object bound) {
+                super(1, bound, PopupFactory.class, "scanVirus",
+                        "scanVirus(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+            }
+        }
+        creators.put("13", new ScanVirusRef(instance));
+        final class CleanCacheRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+            @Override
+            public final PopupConfig invoke(Context context) {
+                Intrinsics.checkNotNullParameter(context, "p0");
+                return PopupFactory.invokeCleanCache((PopupFactory) receiver, context);
+            }
+
+            public CleanCacheRef(Object bound) {
+                super(1, bound, PopupFactory.class, "cleanCache",
+                        "cleanCache(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+            }
+        }
+        creators.put("14", new CleanCacheRef(instance));
+        final class CleanPackagesRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+            @Override
+            public final PopupConfig invoke(Context context) {
+                Intrinsics.checkNotNullParameter(context, "p0");
+                return PopupFactory.invokeCleanPackages((PopupFactory) receiver, context);
+            }
+
+            public CleanPackagesRef(Object bound) {
+                super(1, bound, PopupFactory.class, "cleanPackages",
+                        "cleanPackages(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+            }
+        }
+        creators.put("15", new CleanPackagesRef(instance));
+        final class CreateTempRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+            @Override
+            public final PopupConfig invoke(Context context) {
+                Intrinsics.checkNotNullParameter(context, "p0");
+                return PopupFactory.invokeCreateTemp((PopupFactory) receiver, context);
+            }
+
+            public CreateTempRef(Object bound) {
+                super(1, bound, PopupFactory.class, "createTemp",
+                        "createTemp(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+            }
+        }
+        creators.put("16", new CreateTempRef(instance));
+    }
+
+    public final PopupConfig createPopup(Context context, String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "popupType");
+        Function1<Context, PopupConfig> creator = creators.get(str);
+        if (creator == null) {
+            creator = new DefaultCreator(this);
+        }
+        return (PopupConfig) creator.invoke(context);
+    }
+
+    public final PopupConfig createRandomPopup(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Set<String> keySet = creators.keySet();
+        Intrinsics.checkNotNullExpressionValue(keySet, "popConfigCreator.keys");
+        Object randomKey = CollectionsKt.random(keySet, Random.Default);
+        Intrinsics.checkNotNullExpressionValue(randomKey, "popConfigCreator.keys.random()");
+        return createPopup(context, (String) randomKey);
+    }
+
+    public final PopupConfig accelerate2(Context context) {
+        PopupConfig.Builder builder = new PopupConfig.Builder();
+        PopupConfig.Builder title = builder.setTitle("内存占用提示");
+        title.setContent("发现大量内存被占用，是否立即加速？");
+        builder.setButtonText("立即加速");
+        builder.setActivity(SecondActivity.class.getName());
+        builder.addParam("type", "accelerate");
+        builder.addParam("page", "accelerate");
+        PopupConfig build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
+        return build;
+    }
+
+    public final PopupConfig cleanCache2(Context context) {
+        PopupConfig.Builder builder = new PopupConfig.Builder();
+        PopupConfig.Builder title = builder.setTitle("内存占用提示");
+        title.setContent("发现应用占用大量内存，是否立即加速？");
+        builder.setButtonText("立即加速");
+        builder.setActivity(SecondActivity.class.getName());
+        builder.addParam("type", "accelerate");
+        builder.addParam("page", "accelerate");
+        PopupConfig build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
+        return build;
+    }
+
+    public final PopupConfig cleanPackages2(Context context) {
+
+        PopupConfig.Builder builder = new PopupConfig.Builder();
+        PopupConfig.Builder title = builder.setTitle("清理提示");
+        title.setContent("发现有大量安装包待清理，是否立即清理？");
+        builder.setButtonText("立即清理");
+        builder.setActivity(SecondActivity.class.getName());
+        builder.addParam("type", "package");
+        builder.addParam("page", "animator");
+        PopupConfig build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
+        return build;
+    }
+
+    public final PopupConfig cleanWechat2(Context context) {
+        PopupConfig.Builder builder = new PopupConfig.Builder();
+        PopupConfig.Builder title = builder.setTitle("温馨提示");
+        title.setContent("微信占用大量内存，是否立即清理？");
+        builder.setButtonText(context.getString(R.string.txt_bean_clean));
+        builder.setActivity(SecondActivity.class.getName());
+        builder.addParam("page", "wechat");
+        builder.addParam("type", "chat_clean");
+        PopupConfig build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
+        return build;
+    }
+
+    public final PopupConfig createTemp2(Context context) {
+        PopupConfig.Builder builder = new PopupConfig.Builder();
+        PopupConfig.Builder title = builder.setTitle("温馨提示");
+        String string = context.getString(R.string.tip_phone_very_hot, new Object[]{TemperatureProvider.INSTANCE.getTemperatureText()});
+        title.setContent(string);
+        builder.setButtonText("立即降温");
+        builder.setActivity(SecondActivity.class.getName());
+        builder.addParam("type", "temp");
+        builder.addParam("page", "animator");
+        PopupConfig build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
+        return build;
+    }
+
+    public final PopupConfig scanVirus2(Context context) {
+        PopupConfig.Builder builder = new PopupConfig.Builder();
+        PopupConfig.Builder title = builder.setTitle("内存占用提示");
+        title.setContent("发现应用占用大量内存，是否立即加速？");
+        builder.setButtonText("立即加速");
+        builder.setActivity(SecondActivity.class.getName());
+        builder.addParam("type", "accelerate");
+        builder.addParam("page", "accelerate");
+        PopupConfig build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
+        return build;
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.dirlist;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltezo.smartclean.data.DirItem;
+import com.zaltezo.smartclean.data.ListItem;
+import com.zaltezo.smartclean.ui.filemanager.ImageListActivity;
+import com.zaltezo.smartclean.ui.filemanager.SortActivity2;
+
+import app.base.BaseFragment;
+import app.clean.list.DirAdapter;
+import app.clean.loading.EmptyViewProvider;
+import app.databinding.DirListBinding;
+import app.util.FileScanner;
+import app.toolkit.core.async.AsyncExecutor;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class DirListFragment extends BaseFragment<DirListBinding> {
+
+    public static final Factory factory = new Factory();
+    public final DirAdapter dirAdapter = new DirAdapter();
+    public String category = "";
+
+    @Override
+    public void onFirstVisible() {
+        super.onFirstVisible();
+
+        // The host must be SortActivity2, or the cast throws. Its type selects which scanned
+        // category is listed.
+        SortActivity2 activity = (SortActivity2) requireActivity();
+        category = activity.getType();
+
+        RecyclerView view = getBinding().rvDirList;
+        initLoadService(view);
+        view.setLayoutManager(new LinearLayoutManager(requireContext()));
+        view.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        view.setAdapter(dirAdapter);
+
+        dirAdapter.setOnItemClick((position, listItem) -> {
+            ImageListActivity.Companion.start(requireContext(), category, listItem.getName());
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // The scan runs on every resume, off the main thread, so the list follows files added or
+        // removed while away. The adapter data is set back on the UI thread.
+        AsyncExecutor.execute(() -> {
+            HashMap<String, List<ListItem>> map = FileScanner.scan(requireActivity());
+
+            // "images" takes the picture title, and any other category gets the video title. The
+            // same text is the adapter's unit.
+            String title = Intrinsics.areEqual(category, "images") ? "图片" : "视频";
+            TextView titleView = getBinding().headerBar.getMTvTitle();
+            if (titleView != null) {
+                titleView.setText(title);
+            }
+            dirAdapter.setUnit(title);
+
+            // 按文件所在的上一级目录名分组
+            List<ListItem> list = map.get(category);
+            // LinkedHashMap keeps directories in the order their first file appears in the scan.
+            Map<String, ArrayList<ListItem>> dirItemMap = new LinkedHashMap<>();
+            if (list != null) {
+                for (ListItem item : list) {
+                    String path = item.getPath();
+                    List<String> lists = StringsKt.split(path, new String[]{"/"}, false, 0);
+                    // For example, "/sdcard/DCIM/Camera/a.jpg" splits into ["", "sdcard", "DCIM",
+                    // "Camera", "a.jpg"] and groups under "Camera". A path with no "/" uses
+                    // itself. Same-named directories under different parents share one group.
+                    String dir = (lists == null || lists.isEmpty()) ? "Picture" : (lists.size() == 1 ? lists.get(0) : lists.get(CollectionsKt.getLastIndex(lists) - 1));
+                    ArrayList<ListItem> items = dirItemMap.get(dir);
+                    if (items == null) {
+                        items = new ArrayList<>();
+                        dirItemMap.put(dir, items);
+                    }
+                    items.add(item);
+                }
+            }
+
+            ArrayList<DirItem> dirs = new ArrayList<>();
+            for (Map.Entry<String, ArrayList<ListItem>> p : dirItemMap.entrySet()) {
+                ArrayList<ListItem> items = p.getValue();
+                long size = 0;
+                for (ListItem it : items) {
+                    size += it.getSize();
+                }
+                // A group exists only once a file has been added to it, so get(0) has an element.
+                // Its path is the cover, and the size is the sum of the file sizes.
+                dirs.add(new DirItem(p.getKey(), size, (int) items.size(), items.get(0).getPath()));
+            }
+
+            requireActivity().runOnUiThread(() -> {
+                dirAdapter.setData(dirs);
+                // An empty result, including a category absent from the scan, shows the empty
+                // view.
+                if (dirs.isEmpty()) {
+                    getLoadService().showCallback(EmptyViewProvider.class);
+                } else {
+                    getLoadService().showSuccess();
+                }
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public DirListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        DirListBinding binding = DirListBinding.inflate(inflater, container, false);
+        return binding;
+    }
+
+    public static final class Factory {
+
+        public Factory() {
+        }
+
+        public final DirListFragment create() {
+            return new DirListFragment();
+        }
+    }
+}

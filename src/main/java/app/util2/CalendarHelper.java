@@ -1,0 +1,23 @@
+package app.util2;
+
+import java.util.Calendar;
+
+import m.w.d.Intrinsics;
+
+/**
+ * 日历相关工具
+ */
+
+public final class CalendarHelper {
+    public static final CalendarHelper INSTANCE = new CalendarHelper();
+
+    // 获取当前日历（去掉毫秒）
+    public final Calendar getNowCalendar() {
+        Calendar instance = Calendar.getInstance();
+        // 去掉毫秒
+        instance.clear(Calendar.MILLISECOND);
+        Intrinsics.d(instance, "now");
+
+        return instance;
+    }
+}

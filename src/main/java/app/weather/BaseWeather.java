@@ -1,0 +1,5 @@
+package app.weather;
+
+public abstract class BaseWeather {
+
+}

@@ -1,0 +1,87 @@
+package com.zaltezo.smartclean.ui.filemanager;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.databinding.RecentsFragmentBinding;
+import app.util.ContextUtilsKt;
+
+import j.p.a.d.l_2;
+import j.p.a.d.w;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Shows the recents fragment and hands the chosen files back to the caller as an activity result.
+ */
+public final class RecentFileActivity extends SimpleActivity {
+
+    public static final Companion companion = new Companion();
+    public RecentsFragmentBinding binding;
+    public int type = 0;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        RecentsFragmentBinding inflate = RecentsFragmentBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        // A missing KEY_TYPE reads as 0.
+        this.type = getIntent().getIntExtra("KEY_TYPE", 0);
+    }
+
+    /**
+     * Runs on every resume, so the fragment is set up again and re-reads X() and Q() from the
+     * cache store each time the screen returns.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        RecentsFragmentBinding recentsFragmentBinding = this.binding;
+        recentsFragmentBinding.fragment.setupFragment(this);
+        RecentsFragmentBinding recentsFragmentBinding2 = this.binding;
+        recentsFragmentBinding2.fragment.onResume(ContextUtilsKt.getCacheStore(this).X(), ContextUtilsKt.getCacheStore(this).Q());
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    /**
+     * paths must hold at least one entry. The first URI seeds the ClipData through remove(0), so
+     * an empty list throws. The others follow in their original order.
+     */
+    public final void shareFiles(ArrayList<String> paths) {
+        ArrayList list = new ArrayList(paths.size());
+        for (String path : paths) {
+            list.add(l_2.r(this, new File(path), "org.example.files"));
+        }
+        ClipData clipData = new ClipData("Attachment", new String[]{w.a(paths)}, new ClipData.Item((Uri) list.remove(0)));
+        for (Uri uri : (ArrayList<Uri>) list) {
+            clipData.addItem(new ClipData.Item(uri));
+        }
+        Intent intent = new Intent();
+        intent.setClipData(clipData);
+        // 1 = FLAG_GRANT_READ_URI_PERMISSION
+        intent.setFlags(1);
+        // -1 is RESULT_OK. Finishing right away returns the URIs, with read permission, to the
+        // caller.
+        setResult(-1, intent);
+        finish();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final void start(Context context, int type) {
+            Intent intent = new Intent(context, RecentFileActivity.class);
+            intent.putExtra("KEY_TYPE", type);
+            context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.zaltezo.smartclean.ui.lockscreen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.softqh.wsup.R;
+
+import app.accelerate.NewsFragment;
+import app.ads2.AdRuleBridge;
+import app.ads2.ProcessManager;
+import app.base.AppManager;
+import app.device.info.StatusBarUtil;
+
+/*
+* 负责锁屏广告的UI展示
+* */
+public final class FeedAdActivity extends AppCompatActivity {
+    // 记录当前屏幕广告位
+    public int screenCode;
+    public NewsFragment adFragment;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion  {
+        public Companion() {
+        }
+
+        // 启动广告屏
+        public final void start(Context context, int screenCode) {
+            Intent intent = new Intent(context, FeedAdActivity.class);
+            intent.addFlags(268435456);
+            intent.putExtra("screenCode", screenCode);
+            context.startActivity(intent);
+        }
+    }
+
+    public final void showAdFragment() {
+        if (adFragment == null) {
+            adFragment = NewsFragment.Companion.create();
+        }
+
+        if (adFragment != null && !adFragment.isAdded()) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(R.id.rootView, adFragment, "FragmentNativeCPUAd");
+            ft.commit();
+        } else {
+            if (adFragment != null)
+                adFragment.resetPage();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        try {
+            AppManager.getInstance().push(this);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            setRequestedOrientation(1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        setContentView(R.layout.activity_feed_ad);
+        j.d.a.a.e.a consumer = j.d.a.a.a.i(this).addConsumer(new j.d.a.a.e.a(this));
+        consumer.H0(0.5f);
+        consumer.j(1);
+        StatusBarUtil.setTranslucentStatus(getWindow(), true);
+        StatusBarUtil.setLightStatusBar(this);
+
+        screenCode = getIntent().getIntExtra("screenCode", -1);
+        showAdFragment();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AdRuleBridge.notifyAdClosed(screenCode);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        showAdFragment();
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (!ProcessManager.isAppInForeground()) {
+            finish();
+        }
+    }
+}

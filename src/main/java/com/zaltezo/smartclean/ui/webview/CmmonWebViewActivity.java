@@ -1,0 +1,174 @@
+package com.zaltezo.smartclean.ui.webview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.zaltezo.smartclean.base.BaseActivity;
+import com.softqh.wsup.R;
+
+import app.databinding.CommonWebViewBinding;
+import app.util.LazyClickListener;
+import app.webbridge.WebActivityBridge;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
+public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBinding> implements LazyClickListener {
+    public String url;
+    public boolean showToolBar = true;
+
+    public final class TitleChromeClient extends WebChromeClient {
+        public TitleChromeClient() {
+            super();
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            getViewBinding().titleText.setText(title);
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final void start(Context context, String url, boolean showToolBar) {
+            context.startActivity(q.b.a.b.a.a(context, CmmonWebViewActivity.class,
+                    new Pair[]{
+                            new Pair<>("intent_web_common_url_key", url),
+                            new Pair<>("intent_web_is_show_tool_bar", showToolBar)
+                    }));
+        }
+    }
+
+    @Override
+    public CommonWebViewBinding createViewBinding() {
+        CommonWebViewBinding viewBinding = CommonWebViewBinding.inflate(getLayoutInflater());
+        return viewBinding;
+    }
+
+    @Override
+    public void initView() {
+        getViewBinding().backButton.setOnClickListener(this);
+        getViewBinding().webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (url != null && (StringsKt.startsWith$default(url, "http", false, 2, (Object) null) || StringsKt.startsWith$default(url, "https", false, 2, (Object) null))) {
+                    getViewBinding().webView.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                return false;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+            }
+        });
+        getViewBinding().webView.setWebChromeClient(new TitleChromeClient());
+        Intent intent = getIntent();
+        handleIntent(intent);
+    }
+
+    @SuppressLint({"AddJavascriptInterface"})
+    public final void handleIntent(Intent intent) {
+        this.url = intent.getStringExtra("intent_web_common_url_key");
+        showToolBar = intent.getBooleanExtra("intent_web_is_show_tool_bar", true);
+        if (showToolBar) {
+            getViewBinding().toolbar.setVisibility(View.VISIBLE);
+        } else {
+            getViewBinding().toolbar.setVisibility(View.GONE);
+        }
+        getViewBinding().webView.addJavascriptInterface(new WebActivityBridge(this), "smartclean");
+        CharSequence charSequence = url;
+        if (charSequence == null || charSequence.length() == 0) {
+            return;
+        }
+        WebView webView = getViewBinding().webView;
+        String str = url;
+        webView.loadUrl(str);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        switch (newConfig.orientation) {
+            case 1:
+                getWindow().clearFlags(1024);
+                getWindow().addFlags(2048);
+                return;
+            case 2:
+                getWindow().clearFlags(2048);
+                getWindow().addFlags(1024);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (getViewBinding().webView != null && getViewBinding().webView.canGoBack()) {
+            getViewBinding().webView.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        handleIntent(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        WebView webView = getViewBinding().webView;
+        if (webView != null) {
+            webView.setVisibility(View.GONE);
+            webView.setWebChromeClient(null);
+            webView.removeJavascriptInterface("smartclean");
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onClick(View v) {
+        LazyClickListener.ClickHelper.clickIfValid(this, v);
+    }
+
+    @Override
+    public void onLazyClick(View v) {
+        if (v.getId() == R.id.toolbarBackIv) {
+            if (getViewBinding().webView != null && getViewBinding().webView.canGoBack()) {
+                getViewBinding().webView.goBack();
+            } else {
+                finish();
+            }
+        }
+    }
+}

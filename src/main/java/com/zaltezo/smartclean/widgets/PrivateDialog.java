@@ -1,0 +1,92 @@
+package com.zaltezo.smartclean.widgets;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.zaltezo.smartclean.config.AppConfig;
+import com.zaltezo.smartclean.ext.ViewExt;
+import com.zaltezo.smartclean.ui.webview.CmmonWebViewActivity;
+import com.zaltezo.smartclean.utils.ScreenUtils;
+import com.softqh.wsup.R;
+
+import kotlin.Unit;
+
+/**
+ * Consent dialog that cannot be cancelled. Agreeing continues, and declining ends the process.
+ */
+public final class PrivateDialog extends Dialog {
+
+    private final Activity mContext;
+
+    private CallBack mCallBack;
+
+    public interface CallBack {
+        void agree(boolean agree);
+    }
+
+    public PrivateDialog(Activity mContext) {
+        super(mContext, com.kwad.sdk.R.style.Theme_AppCompat_Dialog);
+        this.mContext = mContext;
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        Window dicWindow = getWindow();
+        WindowManager.LayoutParams lp = dicWindow == null ? null : dicWindow.getAttributes();
+        if (lp != null) {
+            // Width is 5/7 of the screen, using integer division. For example, 1080 px gives 1080
+            // / 7 = 154, then 154 * 5 = 770.
+            lp.width = (ScreenUtils.getScreenWidth(getContext()) / 7) * 5;
+        }
+        if (lp != null) {
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        if (dicWindow != null) {
+            dicWindow.setAttributes(lp);
+        }
+        if (dicWindow != null) {
+            dicWindow.setWindowAnimations(R.style.PictureThemeDialogWindowStyle);
+        }
+    }
+
+    public final void setCallBack(CallBack callBack) {
+        this.mCallBack = callBack;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.private_dialog);
+        // The link views open in-app web pages and leave the dialog open.
+        ViewExt.setOnSingleClickListener(findViewById(R.id.tv_private), 0L, view -> {
+            CmmonWebViewActivity.Companion.start(mContext, "http://app.example/privacy.html", true); return Unit.INSTANCE; }, 1, null);
+        ViewExt.setOnSingleClickListener(findViewById(R.id.bt_private_cancel), 0L, view -> {
+            if (mCallBack != null) {
+                mCallBack.agree(false);
+            }
+            dismiss();
+            ScreenUtils.setBackgroundAlpha(mContext, 1f);
+            // Ends the whole process after the callback gets false and the background alpha is
+            // restored.
+            System.exit(0);
+            return Unit.INSTANCE;
+        }, 1, null);
+        ViewExt.setOnSingleClickListener(findViewById(R.id.bt_private_go), 0L, view -> {
+            if (mCallBack != null) {
+                mCallBack.agree(true);
+            }
+            // Only the agree path calls markGuideShown.
+            AppConfig.INSTANCE.markGuideShown();
+            ScreenUtils.setBackgroundAlpha(mContext, 1f);
+            dismiss();
+            return Unit.INSTANCE; }, 1, null);
+        ViewExt.setOnSingleClickListener(findViewById(R.id.tv_ugency), 0L, view -> {
+            CmmonWebViewActivity.Companion.start(mContext, "http://app.example/ua.html", true);
+            return Unit.INSTANCE;
+        }, 1, null);
+        // Dims the activity while the dialog is showing. Both buttons set alpha back to 1.
+        ScreenUtils.setBackgroundAlpha(mContext, 0.5f);
+    }
+}
