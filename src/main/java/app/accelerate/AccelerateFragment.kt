@@ -33,8 +33,8 @@ class AccelerateFragment : BaseFragment<AccelerateFragmentBinding>(), LazyClickL
         // "accelerate" default instead of null.
         type = arguments?.getString("type", "accelerate")!!
         updateAppListViews()
-        binding.dicmList.setLayoutManager(LinearLayoutManager(context))
-        binding.dicmList.setHasFixedSize(true)
+        binding.dicmRv.setLayoutManager(LinearLayoutManager(context))
+        binding.dicmRv.setHasFixedSize(true)
         binding.btnBack.setOnClickListener(this)
         binding.btnExecute.setOnClickListener(this)
     }
@@ -74,7 +74,7 @@ class AccelerateFragment : BaseFragment<AccelerateFragmentBinding>(), LazyClickL
             // before the IO load finishes; the null check skips binding then.
             appList = withContext(Dispatchers.IO) { ProcessManager.getLaunchableApps(context) }
             bindingOrNull?.let {
-                it.dicmList.adapter = AppProcessAdapter(context, appList, type)
+                it.dicmRv.adapter = AppProcessAdapter(context, appList, type)
                 updateTypeViews()
             }
         }

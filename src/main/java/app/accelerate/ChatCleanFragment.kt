@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows per-category sizes from AppState, lets the user tick categories, and runs a timed
@@ -31,12 +31,12 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
     override fun onFirstVisible() {
         super.onFirstVisible()
         binding.btnBack.setOnClickListener(this)
-        binding.mojoCheck.setOnCheckedChangeListener(this)
-        binding.fileCheck.setOnCheckedChangeListener(this)
-        binding.picCheck.setOnCheckedChangeListener(this)
-        binding.videoCheck.setOnCheckedChangeListener(this)
+        binding.mojo.setOnCheckedChangeListener(this)
+        binding.file.setOnCheckedChangeListener(this)
+        binding.pic.setOnCheckedChangeListener(this)
+        binding.video.setOnCheckedChangeListener(this)
         binding.btnClean.setOnClickListener(this)
-        binding.cleanAnim.e(this)
+        binding.cleanAnim.addAnimatorListener(this)
         // Sizes are loaded before refreshSizes so the labels show current values on first display.
         AppState.instance.load()
         refreshSizes()
@@ -46,20 +46,20 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
         return WebChatLayoutBinding.inflate(inflater, container, false)
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
-        Logger.instance.log(tag, "onAnimationCancel")
+    override fun onAnimationCancel(animation: Animator) {
+        Logger.log(tag, "onAnimationCancel")
         // Cancel and end both post the ad 200 ms later, so it shows however the animation stops.
         ThreadUtils.runOnMainDelayed(Runnable { showAd() }, 200)
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
-        Logger.instance.log(tag, "onAnimationEnd")
+    override fun onAnimationEnd(animation: Animator) {
+        Logger.log(tag, "onAnimationEnd")
         ThreadUtils.runOnMainDelayed(Runnable { showAd() }, 200)
     }
 
@@ -67,16 +67,16 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
         // The sum is rebuilt from every checked box on each change rather than adjusted by the one
         // that changed.
         var checkSize = 0L
-        if (binding.mojoCheck.isChecked) {
+        if (binding.mojo.isChecked) {
             checkSize += AppState.instance.mojoSize
         }
-        if (binding.picCheck.isChecked) {
+        if (binding.pic.isChecked) {
             checkSize += AppState.instance.picSize
         }
-        if (binding.videoCheck.isChecked) {
+        if (binding.video.isChecked) {
             checkSize += AppState.instance.videoSize
         }
-        if (binding.fileCheck.isChecked) {
+        if (binding.file.isChecked) {
             checkSize += AppState.instance.fileSize
         }
 
@@ -87,7 +87,7 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
         when(v.id) {
             R.id.btn_back -> {
                 //finish activity
-                c.c().k("chat_clean")
+                EventBus.getDefault().post("chat_clean")
                 activity?.finish()
             }
             R.id.btn_clean -> {
@@ -100,40 +100,43 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
         val totalCleanSize = AppState.instance.totalSize
         // With nothing to clean, only a toast shows and the animation never starts.
         if(totalCleanSize == 0L) {
-            ToastHelper.showMessage("暂时没有可清理的文件")
+            ToastHelper.show("暂时没有可清理的文件")
             return
         }
-        binding.cleanAnim.q()
-        Logger.instance.log(tag, "duration:" + binding.cleanAnim.duration)
+        binding.cleanAnim.playAnimation()
+        Logger.log(tag, "duration:" + binding.cleanAnim.duration)
         //clean file
-        val rate = AppState.instance.totalSize /30
+        // At least 1, or a total under 30 bytes would never count down.
+        val rate = maxOf(AppState.instance.totalSize /30, 1L)
         var _totalCleanSize = AppState.instance.totalSize
         // Checked categories are zeroed in AppState before the countdown, so refreshSizes
         // afterwards shows only what remains.
-        if(binding.fileCheck.isChecked) {
+        if(binding.file.isChecked) {
                 AppState.instance.fileSize = 0L
         }
 
-        if(binding.picCheck.isChecked) {
+        if(binding.pic.isChecked) {
             AppState.instance.picSize = 0L
         }
-        if(binding.mojoCheck.isChecked) {
+        if(binding.mojo.isChecked) {
             AppState.instance.mojoSize = 0L
         }
-        if(binding.videoCheck.isChecked) {
+        if(binding.video.isChecked) {
             AppState.instance.videoSize = 0L
         }
 
         // counts the shown size down in steps of rate
         GlobalScope.launch(Dispatchers.Main) {
             while(_totalCleanSize - rate > 0) {
-                Logger.instance.log(tag, "cleanmem:" + _totalCleanSize + "::" + rate)
+                Logger.log(tag, "cleanmem:" + _totalCleanSize + "::" + rate)
                 _totalCleanSize -= rate
                 binding.cacheSize.text =
                     ProcessManager.formatFileSize(context, _totalCleanSize)
                 delay(100)
             }
-            binding.cleanAnim.g()
+            // Only a running animation is cancelled: cancelling one that already ended would
+            // report a second stop, and so a second ad.
+            if (binding.cleanAnim.isAnimating) binding.cleanAnim.cancelAnimation()
             AppState.instance.finishClean()
             refreshSizes()
         }

@@ -65,7 +65,7 @@ class CleanFragment : BaseFragment<CleanLayoutBinding>(), LazyClickListener {
         binding.memSizeText.text = ProcessManager.formatFileSize(context, cleanSize)
 
         binding.accelerateText.setOnClickListener(this)
-        binding.cacheText.setOnClickListener(this)
+        binding.coolingText.setOnClickListener(this)
         binding.chatCleanText.setOnClickListener(this)
         binding.antivirusText.setOnClickListener(this)
 
@@ -100,7 +100,7 @@ class CleanFragment : BaseFragment<CleanLayoutBinding>(), LazyClickListener {
                 if (AppState.isWeChatInstalled()) {
                     openPage("wechat", "chat_clean")
                 } else {
-                    ToastHelper.showToast("您还未安装微信!")
+                    ToastHelper.show("您还未安装微信!")
                 }
                 EventReporter.report(
                     StatAction.HOME_CLICK_WEIXIN_ZHUANQING.actionCode,
@@ -232,7 +232,7 @@ class CleanFragment : BaseFragment<CleanLayoutBinding>(), LazyClickListener {
 
     fun doClean() {
         if (cleanSize == 0L) {
-            ToastHelper.showMessage(getString(R.string.home_clean_no))
+            ToastHelper.show(getString(R.string.home_clean_no))
             return
         }
 
@@ -243,7 +243,7 @@ class CleanFragment : BaseFragment<CleanLayoutBinding>(), LazyClickListener {
         val step = cleanSize / seconds
         var usedSpace = cleanSize
 
-        binding.memAnimator.q()
+        binding.memAnimator.playAnimation()
         GlobalScope.launch(Dispatchers.Main) {
             // The loop stops before the value would reach zero or below, so the final text
             // replaces the last size and zero is never shown.

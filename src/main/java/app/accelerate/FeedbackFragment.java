@@ -22,9 +22,8 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> implem
 	public void onFirstVisible() {
 		super.onFirstVisible();
 		
-		// Only titleText is registered here. The submit and btn_back branches in onClick run only
-		// for views that are given this listener.
-		getBinding().titleText.setOnClickListener(this);
+		getBinding().submitText.setOnClickListener(this);
+		getBinding().getRoot().findViewById(R.id.btn_back).setOnClickListener(this);
 		
 
 	}

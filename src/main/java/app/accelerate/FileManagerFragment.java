@@ -22,7 +22,7 @@ import app.base.adapter.BaseRecyclerAdapter;
 import app.clean.list.FileSortAdapter;
 import app.databinding.FileManagerBinding;
 import app.util.FileScanner;
-import app.util.SizeFormatter;
+import com.simplemobiletools.commons.extensions.LongKt;
 
 import core.util.AsyncExecutor;
 
@@ -64,20 +64,20 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
         super.onFirstVisible();
         TextView headerBar = getBinding().headerBar;
         Intrinsics.checkNotNullExpressionValue(headerBar, "binding.headerBar");
-        initView(headerBar);
+        applyStatusBarPadding(headerBar);
         RecyclerView rvSpace = getBinding().rvSpace;
         rvSpace.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         rvSpace.setAdapter(adapter);
         adapter.setOnItemClick(new SortItemClick());
-        // The click targets are fixed here: llRecentImage opens type 1, llStorage opens type 0 and
-        // llRecentOther opens type 2.
+        // The recent tiles open the kinds they count: llRecentImage type 1, llRecentVideo type 0
+        // and llRecentOther type 2.
         getBinding().tvStorage.setOnClickListener(v -> openStorage());
         getBinding().llRecentImage.setOnClickListener(v -> openRecentDocuments());
-        getBinding().llStorage.setOnClickListener(v -> openRecentVideos());
+        getBinding().llRecentVideo.setOnClickListener(v -> openRecentVideos());
         getBinding().llRecentOther.setOnClickListener(v -> openRecentArchives());
         // The mask 2 tells the Kotlin default-argument bridge to use the default for the boolean
         // parameter instead of the false passed here.
-        BaseRecyclerAdapter.setData$default(adapter, sortItems, false, 2, null);
+        BaseRecyclerAdapter.setDataDefault(adapter, sortItems, false, 2, null);
     }
 
     @Override
@@ -178,10 +178,10 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
             Intrinsics.checkNotNullParameter(totalSize, "$totalSize");
             Intrinsics.checkNotNullParameter(this0, "this$0");
             Intrinsics.checkNotNullParameter(filesSize, "$filesSize");
-            String useText = "已使用" + SizeFormatter.formatSize(usedSize.element) + "/" +
-                    SizeFormatter.formatSize(totalSize.element);
+            String useText = "已使用" + LongKt.formatSize(usedSize.element) + "/" +
+                    LongKt.formatSize(totalSize.element);
             this0.getBinding().tvUsed.setText(useText);
-            this0.getBinding().tvStorageInfo.setText(useText);
+            this0.getBinding().tvStorage.setText(useText);
             int index = 0;
             // Category names are in the same order as sortItems
             for (FileSortItem item : this0.sortItems) {
@@ -240,7 +240,7 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
             });
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            HashMap<String, List<ListItem>> filesSize = FileScanner.getFilesSize(requireContext2);
+            HashMap<String, List<ListItem>> filesSize = FileScanner.getFileMap(requireContext2);
             // Views may only be changed on the UI thread. requireActivity() throws
             // IllegalStateException if the fragment was detached while the background work ran.
             requireActivity().runOnUiThread(() -> {

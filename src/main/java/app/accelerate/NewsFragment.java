@@ -45,14 +45,14 @@ public final class NewsFragment extends BaseFragment<NativeCpuAdViewBinding> imp
         super.onFirstVisible();
 
         String[] weeks = getResources().getStringArray(R.array.week);
-        getBinding().timeText.setText(String.format("%s", Almanac.formatNow("MM月dd日")));
+        getBinding().tvTime.setText(String.format("%s", Almanac.formatNow("MM月dd日")));
         // getWeekday() is used as 1-based, so its value minus one indexes the week array. A value
         // outside the array's range throws.
-        getBinding().weekText.setText(weeks[Almanac.getWeekday() - 1]);
+        getBinding().tvWeek.setText(weeks[Almanac.getWeekday() - 1]);
         // The date text is split on the ideographic space (U+3000), and only the part before it is
         // shown.
         List<String> items = StringsKt.split(AppInfoHelper.getChinaDate(), new String[]{"\u3000"}, false, 0);
-        getBinding().nongText.setText(CollectionsKt.first(items));
+        getBinding().tvNong.setText(CollectionsKt.first(items));
 
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setLpFontSize(CpuLpFontSize.REGULAR);
@@ -62,11 +62,11 @@ public final class NewsFragment extends BaseFragment<NativeCpuAdViewBinding> imp
         // onFirstVisible.
         cpuManager = new NativeCPUManager(requireContext(), "YOUR_BAIDU_APP_ID", this);
 
-        getBinding().refreshLayout.setOnRefreshListener(it -> resetPage());
+        getBinding().layRefresh.setOnRefreshListener(it -> resetPage());
         // The page is incremented before the call, so the request asks for the next page.
-        getBinding().refreshLayout.setOnLoadMoreListener(it -> loadAds(++page));
+        getBinding().layRefresh.setOnLoadMoreListener(it -> loadAds(++page));
 
-        RecyclerView view = getBinding().adList;
+        RecyclerView view = getBinding().rvAdList;
         view.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         view.setAdapter(adapter);
         loadAds(page);
@@ -108,8 +108,8 @@ public final class NewsFragment extends BaseFragment<NativeCpuAdViewBinding> imp
 
     @Override
     public void onAdError(String s, int i) {
-        getBinding().refreshLayout.finishRefresh();
-        getBinding().refreshLayout.finishLoadMore();
+        getBinding().layRefresh.finishRefresh();
+        getBinding().layRefresh.finishLoadMore();
         // Undoes the load-more increment so the same page is requested again. The page never drops
         // below 1.
         page--;
@@ -120,14 +120,14 @@ public final class NewsFragment extends BaseFragment<NativeCpuAdViewBinding> imp
 
     @Override
     public void onAdLoaded(List<IBasicCPUData> adData) {
-        // A pull-to-refresh loads page 1 and replaces the list. Any other load appends to it.
-        if (getBinding().refreshLayout.isRefreshing()) {
+        // Page 1 (a pull-to-refresh or resetPage) replaces the list. Any other load appends to it.
+        if (page == 1) {
             adapter.setData(adData);
         } else {
             adapter.addAll(adData);
         }
-        getBinding().refreshLayout.finishRefresh();
-        getBinding().refreshLayout.finishLoadMore();
+        getBinding().layRefresh.finishRefresh();
+        getBinding().layRefresh.finishLoadMore();
     }
 
     @Override

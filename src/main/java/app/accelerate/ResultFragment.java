@@ -18,7 +18,7 @@ import app.device.info.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ResultFragment extends BaseFragment<FinishedLayoutBinding> implements View.OnClickListener {
 
@@ -66,7 +66,7 @@ public final class ResultFragment extends BaseFragment<FinishedLayoutBinding> im
 		Logger.instance.log(logTag, "closePage()");
 		
 		// This call gets the type string before the activity finishes.
-		c.c().k(type);
+		EventBus.getDefault().post(type);
 		
 		Activity ativity = getActivity();
 		if (ativity != null) {

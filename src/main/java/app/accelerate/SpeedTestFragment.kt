@@ -20,17 +20,17 @@ import app.device.info.ToastHelper
 import app.download.Downloader
 import app.report.DownloadPaths
 import app.report.EventReporter
-import app.util.clickWithDelay
+import app.util.clickWithTrigger
 import com.airbnb.lottie.LottieDrawable
+import com.permissionx.guolindev.PermissionX
 import com.zaltezo.smartclean.base.BaseActivity
 import com.zaltezo.smartclean.interfaces.OnAdShowListener
 import com.zaltezo.smartclean.widgets.NetSpeedDialog
-import j.l.a.b
 import java.io.File
 import java.text.DecimalFormat
 
 /**
- * Runs a speed test by downloading a fixed file and timing its progress. The text of speedText
+ * Runs a speed test by downloading a fixed file and timing its progress. The text of tvSpeed
  * doubles as the idle or running state.
  */
 class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
@@ -38,7 +38,8 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
         fun newInstance() = SpeedTestFragment()
     }
 
-    private val speedTestUrl = "http://www.download-host.example/ad/toutiao.apk"
+    /** The system property speedtest.url, when set, points the test at another server (e.g. one on this machine). */
+    private val speedTestUrl = System.getProperty("speedtest.url", "http://www.download-host.example/ad/toutiao.apk")
     /**
      * Expected size of the test file in bytes, 36 × 1024 × 1024. Speed is worked out from progress
      * percent times this value, not from bytes actually read.
@@ -51,14 +52,14 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
         binding.speedLine.setImageAssetsFolder("images")
         binding.speedLine.setAnimation("heart_line.json")
         binding.speedLine.repeatCount = LottieDrawable.INFINITE
-        binding.speedText.clickWithDelay {
+        binding.tvSpeed.clickWithTrigger {
             EventReporter.reportAction(StatAction.CESU_CLICK_YIJIAN_CESU.actionCode, StatAction.CESU_CLICK_YIJIAN_CESU.actionName)
             // The label decides what a tap does: "开始测速" starts a test and "正在测速" only shows a wait
             // toast, so the text must change exactly when the state does.
-            if(binding.speedText.text == "开始测速")
+            if(binding.tvSpeed.text == "开始测速")
                 requestPermissions()
-            else if(binding.speedText.text == "正在测速")
-                ToastHelper.showToast("网络测速马上完成，请您耐心等待")
+            else if(binding.tvSpeed.text == "正在测速")
+                ToastHelper.show("网络测速马上完成，请您耐心等待")
         }
     }
 
@@ -68,7 +69,7 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // On any denial the app's own system settings page opens so storage access can be granted
         // by hand.
-        b.a(this@SpeedTestFragment).a(permissions).f { allGranted, grantedList, deniedList ->
+        PermissionX.init(this@SpeedTestFragment).permissions(permissions).request { allGranted, grantedList, deniedList ->
             if (allGranted) {
                 startAfterPermission()
             } else {
@@ -105,10 +106,10 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
     }
 
     private fun startSpeedTest() {
-        binding.speedText.text = "正在测速"
-        binding.testingText.visibility = View.VISIBLE
+        binding.tvSpeed.text = "正在测速"
+        binding.tvTesting.visibility = View.VISIBLE
         binding.speedLine.visibility = View.VISIBLE
-        binding.speedLine.q()
+        binding.speedLine.playAnimation()
         var second = 0
         var currenttime = System.currentTimeMillis()
         DownloadPaths.downloadApk(requireActivity(), speedTestUrl, object :
@@ -126,12 +127,14 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
                         currenttime = System.currentTimeMillis()
                         val downLoadSpeed1 = progress / 100f * testFileSize / second
                         val downloadSpeed = formatSize(downLoadSpeed1.toLong())
-                        binding.curSpeedText.text = "${downloadSpeed}/s"
+                        binding.tvCurSpeed.text = "${downloadSpeed}/s"
 
-                        Logger.instance.logDefault("progress:"+progress+"---"+ progress/100f * testFileSize /second)
+                        Logger.logDefault("progress:"+progress+"---"+ progress/100f * testFileSize /second)
                     }
 
                     if(progress == 100) {
+                        // A download done within the first second counts as one second, not as a division by zero.
+                        if(second == 0) second = 1
                         // the shown speeds are scaled from the measured download rate
                         val downLoadSpeed1 = progress / 100f * testFileSize / second
                         // The download figure is the measured average times 1.3.
@@ -141,16 +144,16 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
                         // measured itself.
                         val uploadSpeed = formatSize( (progress/100f * testFileSize /second * 0.35).toLong())
                         val uploadSpeedStr = "${uploadSpeed}/s"
-                        binding.downloadText.text = "上传${uploadSpeedStr}"
-                        binding.uploadText.text = "下载$downloadSpeedStr"
-                        binding.speedLine.p()
-                        binding.testingText.visibility = View.INVISIBLE
+                        binding.tvDownload.text = "下载$downloadSpeedStr"
+                        binding.tvUpload.text = "上传${uploadSpeedStr}"
+                        binding.speedLine.pauseAnimation()
+                        binding.tvTesting.visibility = View.INVISIBLE
                         binding.speedLine.visibility = View.INVISIBLE
                         // The label is reset before the dialog is built, so the dialog's callback
                         // click goes down the start path again.
-                        binding.speedText.text = "开始测速"
+                        binding.tvSpeed.text = "开始测速"
                         speedDialog = NetSpeedDialog(requireActivity(), downloadSpeedStr, uploadSpeedStr) {
-                            binding.speedText.performClick()
+                            binding.tvSpeed.performClick()
                         }
                         speedDialog?.show()
                     }
@@ -159,11 +162,18 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
             }
 
             override fun onError(e: java.lang.Exception?) {
-                Logger.instance.logDefault("e:"+e?.printStackTrace())
+                Logger.logDefault("e:"+e?.printStackTrace())
+                // A failed download ends the test, so the label goes back to "开始测速" for another try.
+                ThreadUtils.runOnMain {
+                    binding.speedLine.pauseAnimation()
+                    binding.tvTesting.visibility = View.INVISIBLE
+                    binding.speedLine.visibility = View.INVISIBLE
+                    binding.tvSpeed.text = "开始测速"
+                }
             }
 
             override fun onComplete(file: File?) {
-                Logger.instance.logDefault("onDownloadSuccess")
+                Logger.logDefault("onDownloadSuccess")
             }
         })
     }

@@ -28,6 +28,8 @@ public final class AdRuleManager {
 
     public static final AdRuleManager INSTANCE = new AdRuleManager();
 
+    public static final AdRuleManager instance = INSTANCE;
+
     /**
      * Read from prefs at most once. After an empty or unreadable load, adRuleLoaded stays true and
      * getAdRule returns null until setAdRule is called.
@@ -37,7 +39,7 @@ public final class AdRuleManager {
 
     public final void markGuideShown() {
 
-        PrefsUtilsKt.savePref("sp_key_is_guide_private", "true");
+        PrefsUtilsKt.putPref("sp_key_is_guide_private", "true");
 
     }
 
@@ -75,7 +77,7 @@ public final class AdRuleManager {
 
         if (!TextUtils.isEmpty(jsonStr)) {
             try {
-                Gson mGson = ClickUtil.getGson();
+                Gson mGson = ClickUtil.createGson();
                 entity = (AdRuleEntity) mGson.fromJson(jsonStr, AdRuleEntity.class);
             } catch (Exception e) {
 
@@ -94,11 +96,11 @@ public final class AdRuleManager {
         if (TextUtils.isEmpty(jsonStr)) {
             return;
         }
-        PrefsUtilsKt.savePref("sp_key_app_ad_rule", jsonStr);
+        PrefsUtilsKt.putPref("sp_key_app_ad_rule", jsonStr);
 
     }
 
-    public final boolean getAdModSwitch() {
+    public final boolean isAdModEnabled() {
 
         // Any nonzero stored value counts as on; an unset value defaults to 0 (off).
         return ((Number) PrefsUtilsKt.getPref("admod", Integer.valueOf(0))).intValue() != 0;
@@ -111,7 +113,7 @@ public final class AdRuleManager {
 
             return;
         }
-        PrefsUtilsKt.savePref("admod", switchValue);
+        PrefsUtilsKt.putPref("admod", switchValue);
 
         // scheduleDexInit runs only while the app is in the background.
         if (!ProcessManager.isAppInForeground()) {
@@ -164,7 +166,7 @@ public final class AdRuleManager {
             String dateStr = Almanac.formatNow("yyyyMMdd");
 
             Logger.INSTANCE.log("ADPreloadManager", "adstr=" + dateStr + jsonStr);
-            PrefsUtilsKt.savePref("adshowInfo", dateStr + jsonStr);
+            PrefsUtilsKt.putPref("adshowInfo", dateStr + jsonStr);
 
         }
     }

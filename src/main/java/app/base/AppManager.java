@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import java.util.Stack;
 
-import m.Lazy;
-import m.LazyKt;
-import m.w.d.DefaultConstructorMarker;
-import m.w.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 应用程序Activity管理类：用于Activity管理
@@ -24,6 +24,10 @@ public final class AppManager {
     public static final Lazy<AppManager> lazyInstance = LazyKt.lazy(AppManagerFactory.INSTANCE);
 
     public static final Companion companion = new Companion(null);
+
+    public static AppManager getInstance() {
+        return companion.getInstance();
+    }
     /**
      * Activities in push order; finishActivity removes an entry wherever it sits, not only the top
      * one.
@@ -40,7 +44,7 @@ public final class AppManager {
      * @param activity 要被推入栈的activity
      */
     public final void push(@NonNull Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activities.add(activity);
     }
 
@@ -49,7 +53,7 @@ public final class AppManager {
      * 结束指定的Activity
      */
     public final void finishActivity(@NonNull Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // finish() runs before removal, so an activity that was never pushed is still finished.
         activity.finish();
         activities.remove(activity);

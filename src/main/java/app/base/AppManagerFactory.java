@@ -1,7 +1,7 @@
 package app.base;
 
-import m.w.c.Function0;
-import m.w.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 延迟创建AppManager实例

@@ -12,23 +12,23 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import app.device.info.DisplayUtils;
+import app.device.info.StatusBarUtil;
 import app.device.info.Logger;
-import j.j.a.h;
-import j.j.a.u.a;
-import j.j.a.u.b;
-import j.k.a.c.LoadService;
-import j.k.a.c.LoadSir;
-import q.a.a.EventBus;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
+import org.greenrobot.eventbus.EventBus;
 
-import m.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment owning a view binding that exists from onCreateView to onDestroyView, with
  * visibility callbacks driven by onResume and onPause.
  */
-public abstract class BaseFragment<VB extends ViewBinding> extends Fragment implements a {
-	public final b lifecycleDelegate = new b(this);
+public abstract class BaseFragment<VB extends ViewBinding> extends Fragment implements SimpleImmersionOwner {
+	public final SimpleImmersionProxy lifecycleDelegate = new SimpleImmersionProxy(this);
 
 	public boolean viewCreated;
 	/**
@@ -49,11 +49,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 	public abstract VB createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
 	@Override
-	public void a() {
-		h bar = h.d0(this);
-		Intrinsics.b(bar, "this");
-		bar.i(true);
-		bar.B();
+	public void initImmersionBar() {
+		ImmersionBar bar = ImmersionBar.with(this);
+		Intrinsics.checkNotNullExpressionValue(bar, "this");
+		bar.statusBarDarkFont(true);
+		bar.init();
 	}
 
 	/**
@@ -62,10 +62,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 	 * @param view 根视图
 	 */
 	public final void applyStatusBarPadding(View view) {
-		Intrinsics.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// Adds to the current top padding, so calling this twice on one view adds the status bar
 		// height twice.
-		view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + DisplayUtils.getStatusBarHeight(this.requireContext()),
+		view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + StatusBarUtil.getStatusBarHeight(this.requireContext()),
 				view.getPaddingRight(), view.getPaddingBottom());
 	}
 
@@ -73,7 +73,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 	 * @return 默认为true
 	 */
 	@Override
-	public boolean c() {
+	public boolean immersionBarEnabled() {
 		return true;
 	}
 
@@ -85,7 +85,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 	@NonNull
 	public final VB getBinding() {
 		VB currentBinding = binding;
-		Intrinsics.c(currentBinding);
+		Intrinsics.checkNotNull(currentBinding);
 		return currentBinding;
 	}
 
@@ -96,7 +96,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 	public final LoadService<Object> getLoadService() {
 		LoadService<Object> service = loadService;
 		if (service == null) {
-			Intrinsics.t("mLoadService");
+			Intrinsics.throwUninitializedPropertyAccessException("mLoadService");
 		}
 
 		return service;
@@ -120,35 +120,35 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 
 	@CallSuper
 	public void onFirstVisible() {
-		Logger.Companion.logDefault(Intrinsics.l(getClass().getSimpleName(), "----onFirstVisible"));
+		Logger.Companion.logDefault(Intrinsics.stringPlus(getClass().getSimpleName(), "----onFirstVisible"));
 	}
 
 
 	public void onInvisible() {
-		Logger.Companion.logDefault(Intrinsics.l(getClass().getSimpleName(), "----onInvisible"));
+		Logger.Companion.logDefault(Intrinsics.stringPlus(getClass().getSimpleName(), "----onInvisible"));
 	}
 
 
 	public void onVisible() {
-		Logger.Companion.logDefault(Intrinsics.l(getClass().getSimpleName(), "----onVisible"));
+		Logger.Companion.logDefault(Intrinsics.stringPlus(getClass().getSimpleName(), "----onVisible"));
 	}
 
 	public final void initLoadService(@NonNull View view) {
-		Intrinsics.e(view, "view");
-		LoadService service = LoadSir.c().d(view);
-		Intrinsics.d(service, "getDefault().register(view)");
+		Intrinsics.checkNotNullParameter(view, "view");
+		LoadService service = LoadSir.getDefault().register(view);
+		Intrinsics.checkNotNullExpressionValue(service, "getDefault().register(view)");
 		setLoadService(service);
 	}
 
 	public final void setLoadService(@NonNull LoadService<Object> service) {
-		Intrinsics.e(service, "<set-?>");
+		Intrinsics.checkNotNullParameter(service, "<set-?>");
 		loadService = service;
 	}
 
 	public void onConfigurationChanged(@NonNull Configuration newConfig) {
-		Intrinsics.e(newConfig, "newConfig");
+		Intrinsics.checkNotNullParameter(newConfig, "newConfig");
 		super.onConfigurationChanged(newConfig);
-		lifecycleDelegate.a(newConfig);
+		lifecycleDelegate.onConfigurationChanged(newConfig);
 	}
 
 	public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -158,10 +158,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 
 	@Nullable
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		Intrinsics.e(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		VB newBinding = createBinding(inflater, container);
 		this.binding = newBinding;
-		Intrinsics.c(newBinding);
+		Intrinsics.checkNotNull(newBinding);
 		return newBinding.getRoot();
 	}
 
@@ -170,42 +170,42 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 		// Mirrors the registration in onViewCreated; useEventBus() must return the same value at
 		// both points.
 		if (useEventBus()) {
-			EventBus.c().q(this);
+			EventBus.getDefault().unregister(this);
 		}
 
 		// The view hierarchy is not held after this; getBinding() fails from here until the next
 		// onCreateView.
 		this.binding = null;
-		this.lifecycleDelegate.b();
+		this.lifecycleDelegate.onDestroy();
 	}
 
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
-		lifecycleDelegate.c(hidden);
+		lifecycleDelegate.onHiddenChanged(hidden);
 	}
 
 	public void onPause() {
 		super.onPause();
 		// Every pause reports invisible, even before the first visible callback.
 		onInvisible();
-		Logger.Companion.logDefault(Intrinsics.l(getClass().getSimpleName(), "--life-onPause"));
+		Logger.Companion.logDefault(Intrinsics.stringPlus(getClass().getSimpleName(), "--life-onPause"));
 	}
 
 
 	public void onResume() {
 		super.onResume();
 		lazyLoadIfVisible();
-		Logger.Companion.logDefault(Intrinsics.l(getClass().getSimpleName(), "---life-onResume"));
+		Logger.Companion.logDefault(Intrinsics.stringPlus(getClass().getSimpleName(), "---life-onResume"));
 	}
 
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-		Intrinsics.e(view, "view");
-		Logger.Companion.logDefault(Intrinsics.l(getClass().getSimpleName(), "---life-onViewCreated"));
+		Intrinsics.checkNotNullParameter(view, "view");
+		Logger.Companion.logDefault(Intrinsics.stringPlus(getClass().getSimpleName(), "---life-onViewCreated"));
 		super.onViewCreated(view, savedInstanceState);
 		// Must be set before the following onResume so that lazyLoadIfVisible can fire.
 		viewCreated = true;
 		if (useEventBus()) {
-			EventBus.c().o(this);
+			EventBus.getDefault().register(this);
 		}
 
 	}

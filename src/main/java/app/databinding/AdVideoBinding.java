@@ -84,12 +84,12 @@ public class AdVideoBinding extends AdVideoBaseBinding {
                 , (ConstraintLayout) bindings[0]
         );
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
-     * Starts with all bits set; invalidateAll stores 1, and m() resets it to 0 so
+     * Starts with all bits set; invalidateAll stores 1, and executeBindings() resets it to 0 so
      * hasPendingBindings turns false.
      */
     public long mDirtyFlags = -1L;
@@ -99,7 +99,7 @@ public class AdVideoBinding extends AdVideoBaseBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -119,12 +119,12 @@ public class AdVideoBinding extends AdVideoBaseBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -29,6 +29,9 @@ public final class BottomTextBinding implements ViewBinding {
     public final TextView bottomContainerMislike;
 
     @NonNull
+    public final TextView bottomContainerPitLocation;
+
+    @NonNull
     public final TextView bottomFirstText;
 
     @NonNull
@@ -42,6 +45,7 @@ public final class BottomTextBinding implements ViewBinding {
         this.bottom00FirstText = bottom00FirstText;
         this.bottomContainerAdlogo = bottomContainerAdlogo;
         this.bottomContainerMislike = bottomContainerMislike;
+        this.bottomContainerPitLocation = bottomContainerPitLocation;
         this.bottomFirstText = bottomFirstText;
         this.bottomContainers = bottomContainers;
         this.bottomSecondText = bottomSecondText;
@@ -73,7 +77,6 @@ public final class BottomTextBinding implements ViewBinding {
                 id = R.id.bottom_container_mislike;
                 break missingId;
             }
-            // This lookup still gates bind: if the view is missing, bind throws like the others.
             TextView bottomContainerPitLocation = rootView.findViewById(R.id.bottom_container_PitLocation);
             if (bottomContainerPitLocation == null) {
                 id = R.id.bottom_container_PitLocation;

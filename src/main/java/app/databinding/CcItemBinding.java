@@ -46,13 +46,13 @@ public class CcItemBinding extends CleanBaseBinding {
             , (LinearLayout) bindings[0]
             );
         this.container.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
      * Starts with every bit set; invalidateAll stores 1, and pending bindings are reported until
-     * m() clears it to 0.
+     * executeBindings() clears it to 0.
      */
     public long mDirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public class CcItemBinding extends CleanBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class CcItemBinding extends CleanBaseBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }

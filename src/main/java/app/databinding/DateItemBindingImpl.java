@@ -25,7 +25,7 @@ public class DateItemBindingImpl extends TextViewBindingBase {
     }
 
     /**
-     * -1 until invalidateAll in the constructor sets it to 1. Once m sets it to 0,
+     * -1 until invalidateAll in the constructor sets it to 1. Once executeBindings sets it to 0,
      * hasPendingBindings returns false.
      */
     public long dirtyFlags = -1L;
@@ -34,7 +34,7 @@ public class DateItemBindingImpl extends TextViewBindingBase {
     public final FrameLayout rootLayout;
 
     public DateItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
 
     public DateItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -42,13 +42,13 @@ public class DateItemBindingImpl extends TextViewBindingBase {
                 , (androidx.appcompat.widget.AppCompatTextView) objects[1]);
         this.rootLayout = ((android.widget.FrameLayout) objects[0]);
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // initialize
         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -71,11 +71,11 @@ public class DateItemBindingImpl extends TextViewBindingBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

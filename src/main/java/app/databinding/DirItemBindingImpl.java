@@ -28,7 +28,7 @@ public class DirItemBindingImpl extends TitleBaseBinding {
     }
 
     /**
-     * Starts at -1. The constructor's invalidateAll sets it to 1, and it stays nonzero until m
+     * Starts at -1. The constructor's invalidateAll sets it to 1, and it stays nonzero until executeBindings
      * sets it to 0.
      */
     public long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public class DirItemBindingImpl extends TitleBaseBinding {
     public final androidx.cardview.widget.CardView cardView;
 
     public DirItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
     public DirItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -51,13 +51,13 @@ public class DirItemBindingImpl extends TitleBaseBinding {
         );
         this.cardView = ((androidx.cardview.widget.CardView) objects[0]);
         this.cardView.setTag(null);
-        H(root);
+        setRootTag(root);
         // initialize
         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -81,11 +81,11 @@ public class DirItemBindingImpl extends TitleBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class FileItemBinding extends ImageTextBindingBase  {
                 // Only one dirty bit is used.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class FileItemBinding extends ImageTextBindingBase  {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public class FileItemBinding extends ImageTextBindingBase  {
      * afterwards.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -24,7 +24,7 @@ public class IconCheckBindingImpl extends ImageViewsBindingBase {
     }
 
     /**
-     * -1 until the constructor's invalidateAll sets it to 1. After m sets it to 0,
+     * -1 until the constructor's invalidateAll sets it to 1. After executeBindings sets it to 0,
      * hasPendingBindings returns false.
      */
     public long dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public class IconCheckBindingImpl extends ImageViewsBindingBase {
     public final FrameLayout rootLayout;
 
     public IconCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
     public IconCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -45,12 +45,12 @@ public class IconCheckBindingImpl extends ImageViewsBindingBase {
         );
         this.rootLayout = ((FrameLayout) objects[0]);
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -73,11 +73,11 @@ public class IconCheckBindingImpl extends ImageViewsBindingBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

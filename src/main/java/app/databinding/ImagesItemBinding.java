@@ -50,13 +50,13 @@ public class ImagesItemBinding extends ImagesItemBaseBinding {
             , (TextView) bindings[3]
             );
         this.container.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
      * All bits set until the constructor's invalidateAll stores 1; hasPendingBindings stays true
-     * until m() resets it to 0.
+     * until executeBindings() resets it to 0.
      */
     public long mDirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public class ImagesItemBinding extends ImagesItemBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ImagesItemBinding extends ImagesItemBaseBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }

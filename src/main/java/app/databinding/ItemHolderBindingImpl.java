@@ -30,13 +30,13 @@ public class ItemHolderBindingImpl extends ItemBindingBase {
     }
 
     /**
-     * -1 until the constructor's invalidateAll sets it to 1. m resets it to 0.
+     * -1 until the constructor's invalidateAll sets it to 1. executeBindings resets it to 0.
      */
     public long dirtyFlags = -1L;
 
     public ItemHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 for the root view and 1 to 6 from viewsWithIds.
-        this(bindingComponent, root, C(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
     public ItemHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -51,13 +51,13 @@ public class ItemHolderBindingImpl extends ItemBindingBase {
         );
         // Clears the tag on the slot 0 view, which is held as itemHolder.
         this.itemHolder.setTag(null);
-        H(root);
+        setRootTag(root);
         // initialize
         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -80,11 +80,11 @@ public class ItemHolderBindingImpl extends ItemBindingBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

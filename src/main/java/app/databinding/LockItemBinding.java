@@ -24,7 +24,7 @@ public class LockItemBinding extends BaseLayoutBinding  {
 
 
     /**
-     * Starts with every bit set, so hasPendingBindings() reports true until m() clears the flags.
+     * Starts with every bit set, so hasPendingBindings() reports true until executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1;
 
@@ -54,11 +54,11 @@ public class LockItemBinding extends BaseLayoutBinding  {
     @Override
     public void invalidateAll() {
         // Flags are written and read under the instance lock, the same one used by
-        // hasPendingBindings() and m().
+        // hasPendingBindings() and executeBindings().
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class LockItemBinding extends BaseLayoutBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,7 +17,7 @@ import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ItemViewDelegate;
 import app.databinding.ImageViewsBindingBase;
 import app.common.lib.view.ViewUtils;
-import app.common.lib.model.FileItem;
+import com.simplemobiletools.commons.models.FileDirItem;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,34 +35,34 @@ public final class ImageItemBinder implements ItemViewDelegate<ImageItem> {
      * The adapter supplies selection mode and selected keys for drawing the check icon.
      */
     public ImageItemBinder(ImageAdapter adapter) {
-        Intrinsics.e(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
     }
 
     @Override
     public boolean matches(ImageItem item, int position) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item.getType() == 1;
     }
 
     @Override
     public void bind(@NonNull BaseViewHolder holder, ImageItem t, int position) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(t, "t");
         //view与databinding绑定
         Lazy<? extends ImageViewsBindingBase> binding$delegate =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImageItemBindingProvider(holder));
 
-        FileItem fileItem = t.getItem();
+        FileDirItem fileItem = t.getItem();
 
         // RoundedCorners takes a radius in pixels, so the corners are 6px on any screen density.
         RequestOptions it = (RequestOptions) (
                 new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.c)
-                        .i(R.drawable.error_no_result))
-                .h0(new CenterCrop(), new RoundedCorners(6));
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .error(R.drawable.error_no_result))
+                .transform(new CenterCrop(), new RoundedCorners(6));
 
-        Intrinsics.d(it, "RequestOptions()\n       …rop(), RoundedCorners(6))");
+        Intrinsics.checkNotNullExpressionValue(it, "RequestOptions()\n       …rop(), RoundedCorners(6))");
         // Glide is tied to the image view's context and loads straight from the file path with a
         // crossfade.
         Glide.with(getBinding(binding$delegate).secondImage.getContext())
@@ -72,11 +72,11 @@ public final class ImageItemBinder implements ItemViewDelegate<ImageItem> {
                 .into(getBinding(binding$delegate).secondImage);
 
         // The check icon is visible only while the adapter is in selection mode.
-        ViewUtils.showIf(getBinding(binding$delegate).ivCheck,adapter.isSelectionMode());
+        ViewUtils.showIf(getBinding(binding$delegate).firstImage,adapter.isSelectionMode());
         // Selection is looked up by the path's hashCode, so the adapter's item keys must be
         // computed the same way. Two paths with equal hashCode share one selection state.
         boolean isSelected = adapter.getSelectedKeys().contains(fileItem.getPath().hashCode());
-        getBinding(binding$delegate).ivCheck.setImageResource(isSelected ?
+        getBinding(binding$delegate).firstImage.setImageResource(isSelected ?
                 R.drawable.icon_checked : R.drawable.icon_uncheck);
 
     }

@@ -20,14 +20,14 @@ public final class ImageTitleBinder implements ItemViewDelegate<ImageItem> {
 
     @Override
     public boolean matches(ImageItem item, int position) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item.getType() == 0;
     }
 
     @Override
     public void bind(BaseViewHolder holder, ImageItem t, int position) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(t, "t");
 
         //view与databinding绑定
         Lazy<? extends TextViewBindingBase> binding$delegate =

@@ -21,7 +21,7 @@ public abstract class SelectableAdapter<T> extends HeaderFooterAdapter<T> {
 
     public SelectableAdapter(MyRecyclerView recyclerView) {
         super();
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
     }
 
@@ -46,10 +46,11 @@ public abstract class SelectableAdapter<T> extends HeaderFooterAdapter<T> {
     }
 
     /**
-     * Only the mode flag changes here; selectedKeys keep their contents.
+     * Leaves selection mode with nothing selected.
      */
     public final void exitSelectionMode(@NonNull ArrayList<Integer> positions) {
-        Intrinsics.e(positions, "positions");
+        Intrinsics.checkNotNullParameter(positions, "positions");
+        selectedKeys.clear();
         setSelectionMode(false);
         notifyDataSetChanged();
     }
@@ -99,7 +100,7 @@ public abstract class SelectableAdapter<T> extends HeaderFooterAdapter<T> {
         // Takes an adapter position and removes headers, e.g. headerCount 1 and pos 3 give data
         // position 2.
         int newPos = pos - headerCount;
-        setSelected(!CollectionsKt.r(this.selectedKeys, this.getItemKey(newPos)), newPos);
+        setSelected(!CollectionsKt.contains(this.selectedKeys, this.getItemKey(newPos)), newPos);
     }
 
     public final void startSelectionAt(int pos) {

@@ -1,3 +1,5 @@
+@file:JvmName("ClickUtil")
+
 package app.util
 
 import android.view.View
@@ -19,6 +21,7 @@ fun <T : View> isClickAllowed(view: T): Boolean {
     }
 }
 
+@JvmOverloads
 fun <T : View> T.clickWithTrigger(time: Long = 600, block: (T) -> Unit) {
     setClickInterval(this, time)
     this.setOnClickListener {

@@ -50,7 +50,7 @@ fun Context.reportStorageUsage(callback: (used: Long, total: Long) -> Unit) {
 fun Context.loadRecentFiles(
     callback: (list: ArrayList<ListItem>) -> Unit,
 ) {
-    val appSettings = getCacheStore(this)
+    val appSettings = getCacheStore()
     val showHidden = appSettings.showHidden
     val dstList = ArrayList<ListItem>()
     val uri = MediaStore.Files.getContentUri("external")
@@ -159,9 +159,9 @@ fun Context.groupFilesByMimeType(): HashMap<String, List<ListItem>> {
                         // Types starting with "audio/" were already taken above, so this set only
                         // adds other audio types.
                         audio.add(newItem())
-                    } else if (FileTypes.getArchiveMimeTypes().contains(mimeType)) {
+                    } else if (FileTypes.getARCHIVE_MIME_TYPES().contains(mimeType)) {
                         archives.add(newItem())
-                    } else if (FileTypes.getApkMimeTypes().contains(mimeType)) {
+                    } else if (FileTypes.getAPK_MIME_TYPES().contains(mimeType)) {
                         packages.add(newItem())
                     } else {
                         others.add(newItem())
@@ -198,8 +198,30 @@ fun List<ListItem>.totalSize(): Long {
     return total
 }
 
-fun String.isDocumentSuffix(): Boolean = this in FileTypes.getImageExtensions()
+/**
+ * The scans above as Java and Kotlin callers reach them.
+ */
+object FileScanner {
 
-fun String.isAudioSuffix(): Boolean = this in FileTypes.getDocumentExtensions()
+    @JvmStatic
+    fun getFileMap(context: Context): HashMap<String, List<ListItem>> = context.groupFilesByMimeType()
 
-fun String.isArchiveSuffix(): Boolean = this in FileTypes.getVideoExtensions()
+    @JvmStatic
+    fun scanFiles(context: Context, callback: (list: ArrayList<ListItem>) -> Unit) = context.loadRecentFiles(callback)
+
+    @JvmStatic
+    fun computeSpace(context: Context, callback: (used: Long, total: Long) -> Unit) = context.reportStorageUsage(callback)
+
+    @JvmStatic
+    fun sumSize(list: List<ListItem>): Long = list.totalSize()
+
+    // Extensions are matched lower-cased, as the FileTypes lists hold them.
+    @JvmStatic
+    fun isImage(extension: String): Boolean = extension.lowercase(Locale.ROOT) in FileTypes.getImageExtensions()
+
+    @JvmStatic
+    fun isVideo(extension: String): Boolean = extension.lowercase(Locale.ROOT) in FileTypes.getVideoExtensions()
+
+    @JvmStatic
+    fun isOther(extension: String): Boolean = extension.lowercase(Locale.ROOT) in FileTypes.getDocumentExtensions()
+}

@@ -2,7 +2,7 @@ package app.util2;
 
 import java.util.Calendar;
 
-import m.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 日历相关工具
@@ -16,7 +16,7 @@ public final class CalendarHelper {
         Calendar instance = Calendar.getInstance();
         // 去掉毫秒
         instance.clear(Calendar.MILLISECOND);
-        Intrinsics.d(instance, "now");
+        Intrinsics.checkNotNullExpressionValue(instance, "now");
 
         return instance;
     }

@@ -10,9 +10,9 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import m.c0.t;
-import m.v.e;
-import m.w.d.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 进程管理工具
@@ -70,9 +70,9 @@ public final class ProcessHelper {
             File f = new File("/proc/self/cmdline");
             if (f.exists()) {
                 Charset charset = Charset.forName("UTF-8");
-                Intrinsics.d(charset, "forName(\"UTF-8\")");
+                Intrinsics.checkNotNullExpressionValue(charset, "forName(\"UTF-8\")");
 
-                String cmd = t.v0(e.a(f, charset)).toString();
+                String cmd = StringsKt.trim(FilesKt.readText(f, charset)).toString();
                 if (!TextUtils.isEmpty(cmd)) {
                     result = cmd;
                 }
@@ -84,14 +84,14 @@ public final class ProcessHelper {
     }
 
     public final boolean isMainProcess(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (isPackageMatched == null) {
-            isPackageMatched = Intrinsics.a("com.softqh.wsup", this.getProcessName(context));
+            isPackageMatched = Intrinsics.areEqual("com.softqh.wsup", this.getProcessName(context));
         }
 
         Boolean matched = isPackageMatched;
-        Intrinsics.c(matched);
+        Intrinsics.checkNotNull(matched);
 
         return matched.booleanValue();
     }

@@ -2,8 +2,8 @@ package app.weather;
 
 import java.util.Locale;
 
-import m.w.d.Intrinsics;
-import m.y.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.RandomKt;
 
 /**
  * 伪装当前气温
@@ -15,9 +15,9 @@ public final class TemperatureProvider extends BaseWeather {
         String format = String.format(
                 Locale.getDefault(),
                 "%d°C",
-                40 + e.a(System.currentTimeMillis()).nextInt(20)
+                40 + RandomKt.Random(System.currentTimeMillis()).nextInt(20)
         );
-        Intrinsics.d(format, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
 
         return format;
     }

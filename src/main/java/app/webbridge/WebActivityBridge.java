@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import com.zaltezo.smartclean.ui.webview.CmmonWebViewActivity;
 
-import m.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 页面内JS交互接口
@@ -15,7 +15,7 @@ public final class WebActivityBridge {
 
 
     public WebActivityBridge(CmmonWebViewActivity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
 
 

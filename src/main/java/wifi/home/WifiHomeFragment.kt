@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaltezo.smartclean.ui.SecondActivity
@@ -24,10 +25,12 @@ import app.wifi.loadclose.WifiLoadCloseView
 import app.wifi.nearinfo.WifiNearInfoAdapter
 import app.wifi.password.WifiPasswordDialog
 import app.wifi.util.WifiUtils
-import j.k.a.c.d
+import com.kingja.loadsir.core.Transport
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class WifiHomeFragment : BaseFragment<WifiHomeBinding>(), WifiPasswordDialog.OnPasswordSubmitListener {
 
@@ -70,10 +73,10 @@ class WifiHomeFragment : BaseFragment<WifiHomeBinding>(), WifiPasswordDialog.OnP
         initLoadService(binding.flWifi)
         registerWifiReceiver()
 
-        loadService.c(
+        loadService.setCallBack(
             WifiLoadCloseView::class.java,
-            object : d {
-                override fun a(context: Context, view: View?) {
+            object : Transport {
+                override fun order(context: Context, view: View?) {
                     view?.findViewById<TextView>(R.id.btnWifiOpen)
                         ?.setOnClickListener { openWifiSettings() }
                 }
@@ -98,6 +101,7 @@ class WifiHomeFragment : BaseFragment<WifiHomeBinding>(), WifiPasswordDialog.OnP
                 WifiUtils.connect(connectedSsid)
             } else {
                 val passwordDialog = WifiPasswordDialog()
+                passwordDialog.arguments = bundleOf("ssid" to connectedSsid)
                 passwordDialog.setListener(this)
                 passwordDialog.showSafely(childFragmentManager, isResumed)
             }
@@ -106,7 +110,8 @@ class WifiHomeFragment : BaseFragment<WifiHomeBinding>(), WifiPasswordDialog.OnP
 
     override fun onDestroy() {
         super.onDestroy()
-        requireContext().unregisterReceiver(WifiStateReceiver.instance)
+        // Registered in onFirstVisible, which a tab never shown has not run.
+        if (!firstVisible) requireContext().unregisterReceiver(WifiStateReceiver.instance)
     }
 
     override fun onResume() {
@@ -138,15 +143,19 @@ class WifiHomeFragment : BaseFragment<WifiHomeBinding>(), WifiPasswordDialog.OnP
             binding.btnWifiOpen.text = ""
 
             startWifiListQuery()
-            loadService.e()
+            loadService.showSuccess()
         } else {
             binding.tvConnectState.text = ""
             binding.btnWifiOpen.text = ""
 
-            loadService.d(WifiLoadCloseView::class.java)
+            loadService.showCallback(WifiLoadCloseView::class.java)
         }
     }
 
+    override fun useEventBus(): Boolean = true
+
+    // WifiStateReceiver posts these Strings.
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWifiBroadcast(data: String) {
         if (data == "WIFI_OPEN_OR_CLOSE") {
             refreshWifiState()
@@ -219,7 +228,7 @@ class WifiHomeFragment : BaseFragment<WifiHomeBinding>(), WifiPasswordDialog.OnP
      * WIFI 一键加速
      */
     fun openWifiSpeedUp() {
-        WifiSpeedUpActivity.start(requireContext(), WifiUtils.getCurrentSsid().orEmpty())
+        WifiSpeedUpActivity.companion.start(requireContext(), WifiUtils.getCurrentSsid().orEmpty())
     }
 
     /**

@@ -18,8 +18,12 @@ import app.popup.model.PopupConfig;
  * 根据类型统一处理弹出广告的启动逻辑
  */
 public class PopupAdLauncher {
-    // 不做任何处理，直接返回 true
+    // 打开弹窗跳转的页面；非 Activity 的 context 需要新任务栈
     public static boolean startActivity(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
         return true;
     }
 

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.Unit;
-import m.w.c.Function2;
-import m.w.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-layout adapter from getItemLayoutId(); data stays null until the first setData or addAll
@@ -30,9 +30,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
 	@NonNull
 	public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		Intrinsics.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		View view = LayoutInflater.from(parent.getContext()).inflate(this.getItemLayoutId(), parent, false);
-		Intrinsics.d(view, "view");
+		Intrinsics.checkNotNullExpressionValue(view, "view");
 		return new BaseViewHolder(view);
 	}
 
@@ -43,15 +43,22 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 	public final void removeItem(int position, boolean sync) {
 		if (data == null) return;
 		//防止删除数据越界
-		Intrinsics.c(data);
+		Intrinsics.checkNotNull(data);
 		if (data.size() <= position) {
 			return;
 		}
-		Intrinsics.c(data);
+		Intrinsics.checkNotNull(data);
 		data.remove(position);
 		if (sync) {
 			notifyDataSetChanged();
 		}
+	}
+
+	/**
+	 * Removes with the default sync, true.
+	 */
+	public final void removeItem(int position) {
+		removeItem(position, true);
 	}
 
 	/**
@@ -81,21 +88,28 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 		if (data == null) {
 			//首次添加数据
 			data = new ArrayList<>();
-			Intrinsics.c(data);
-			Intrinsics.c(data);
+			Intrinsics.checkNotNull(data);
+			Intrinsics.checkNotNull(data);
 			data.addAll(items);
 			if (sync) {
 				notifyDataSetChanged();
 			}
 		} else {
 			//非首次添加数据
-			Intrinsics.c(data);
-			Intrinsics.c(data);
+			Intrinsics.checkNotNull(data);
+			Intrinsics.checkNotNull(data);
 			data.addAll(items);
 			if (sync) {
 				notifyDataSetChanged();
 			}
 		}
+	}
+
+	/**
+	 * Appends with the default sync, true.
+	 */
+	public final void addAll(@Nullable List<? extends T> items) {
+		addAll(items, true);
 	}
 
 	/**
@@ -124,15 +138,22 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 		if (data == null) {
 			data = new ArrayList<>();
 		} else {
-			Intrinsics.c(data);
-			Intrinsics.c(data);
+			Intrinsics.checkNotNull(data);
+			Intrinsics.checkNotNull(data);
 			data.clear();
 		}
-		Intrinsics.c(data);
+		Intrinsics.checkNotNull(data);
 		data.addAll(items);
 		if (sync) {
 			notifyDataSetChanged();
 		}
+	}
+
+	/**
+	 * Replaces with the default sync, true.
+	 */
+	public final void setData(@Nullable List<? extends T> items) {
+		setData(items, true);
 	}
 
 	/**
@@ -181,7 +202,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 	 * Wraps the two-argument function as the click listener, replacing any listener set before.
 	 */
 	public final void setOnItemClick(@NonNull Function2<? super Integer, ? super T, Unit> action) {
-		Intrinsics.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		onItemClickListener = (OnItemClickListener<T>) (new ItemClickWrapper(action));
 	}
 
@@ -190,7 +211,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 	}
 
 	public final void setOnItemLongClick(@NonNull Function2<? super Integer, ? super T, Unit> action) {
-		Intrinsics.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		onItemLongClickListener = (OnItemLongClickListener<T>) (new ItemLongClickWrapper(action));
 	}
 
@@ -200,7 +221,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 	}
 
 	public void onBindViewHolder(@NonNull BaseViewHolder holder, final int position) {
-		Intrinsics.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		if (data == null) return;
 		final T item = data.get(holder.getAbsoluteAdapterPosition());
 		// Null items are skipped without binding.

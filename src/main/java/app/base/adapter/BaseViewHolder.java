@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder around an item view, used for header, footer and data rows alike.
@@ -20,6 +20,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
 	public BaseViewHolder(@NonNull View itemView) {
 		super(itemView);
-		Intrinsics.e(itemView, "itemView");
+		Intrinsics.checkNotNullParameter(itemView, "itemView");
 	}
 }

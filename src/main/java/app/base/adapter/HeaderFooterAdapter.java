@@ -10,9 +10,11 @@ import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zhy.adapter.recyclerview.utils.WrapperUtils;
+
 import java.util.List;
 
-import m.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positions run headers, then data items, then footers. Header and footer view types are their
@@ -27,11 +29,11 @@ public abstract class HeaderFooterAdapter<T> extends BaseRecyclerAdapter<T> {
 	public ItemViewDelegateManager<T> itemViewDelegateManager = new ItemViewDelegateManager();
 
 	public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
-		Intrinsics.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		int layoutPosition = holder.getLayoutPosition();
 		// Only header and footer holders get this extra handling on attach.
 		if (this.isHeaderPosition(layoutPosition) || this.isFooterPosition(layoutPosition)) {
-			j.f.a.a.a.a.a.b(holder);
+			WrapperUtils.setFullSpan(holder);
 		}
 	}
 
@@ -81,7 +83,7 @@ public abstract class HeaderFooterAdapter<T> extends BaseRecyclerAdapter<T> {
 	}
 
 	public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-		Intrinsics.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		if (isHeaderPosition(position)) {
 			return;
 		}
@@ -112,26 +114,26 @@ public abstract class HeaderFooterAdapter<T> extends BaseRecyclerAdapter<T> {
 				}
 				return true;
 			});
-			// Only the first delegate whose isForViewType matches binds the row.
+			// Only the first delegate whose matches returns true binds the row.
 			itemViewDelegateManager.convert(holder, item, pos);
 		}
 	}
 
 	@NonNull
 	public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		Intrinsics.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Headers are checked before footers, so a key present in both maps always yields the
 		// header view.
 		if (headerViews.get(viewType) != null) {
 			Object header = headerViews.get(viewType);
-			Intrinsics.c(header);
-			Intrinsics.d(header, "mHeaderViews.get(viewType)!!");
+			Intrinsics.checkNotNull(header);
+			Intrinsics.checkNotNullExpressionValue(header, "mHeaderViews.get(viewType)!!");
 			View headerView = (View) header;
 			return new BaseViewHolder(headerView);
 		} else if (footerViews.get(viewType) != null) {
 			Object footer = footerViews.get(viewType);
-			Intrinsics.c(footer);
-			Intrinsics.d(footer, "mFooterViews.get(viewType)!!");
+			Intrinsics.checkNotNull(footer);
+			Intrinsics.checkNotNullExpressionValue(footer, "mFooterViews.get(viewType)!!");
 			View footerView = (View) footer;
 			return new BaseViewHolder(footerView);
 		} else if (!hasItemDelegates()) {
@@ -140,14 +142,14 @@ public abstract class HeaderFooterAdapter<T> extends BaseRecyclerAdapter<T> {
 			return super.onCreateViewHolder(parent, viewType);
 		} else {
 			ItemViewDelegate delegate = itemViewDelegateManager.getDelegate(viewType);
-			Intrinsics.c(delegate);
+			Intrinsics.checkNotNull(delegate);
 			int layoutId = delegate.getItemViewLayoutId();
 			View view =
 					LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-			Intrinsics.d(view, "view");
+			Intrinsics.checkNotNullExpressionValue(view, "view");
 			BaseViewHolder holder = new BaseViewHolder(view);
 			View itemView = holder.itemView;
-			Intrinsics.d(itemView, "holder.itemView");
+			Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
 			// Runs once for each holder created from a delegate layout, before any binding.
 			onViewHolderCreated(holder, itemView);
 			return holder;
@@ -155,12 +157,12 @@ public abstract class HeaderFooterAdapter<T> extends BaseRecyclerAdapter<T> {
 	}
 
 	public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-		Intrinsics.e(recyclerView, "recyclerView");
-		j.f.a.a.a.a.a.a(recyclerView, new j.f.a.a.a.a.a_2() {
+		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+		WrapperUtils.onAttachedToRecyclerView(recyclerView, new WrapperUtils.SpanSizeCallback() {
 			/**
 			 * 处理GridLayout模式下的头布局、尾布局
 			 */
-			public int a(@Nullable GridLayoutManager gridLayoutManager, @Nullable GridLayoutManager.SpanSizeLookup spanSizeLookup, int position) {
+			public int getSpanSize(@Nullable GridLayoutManager gridLayoutManager, @Nullable GridLayoutManager.SpanSizeLookup spanSizeLookup, int position) {
 				//获取当前itemViewType
 				int itemViewType = HeaderFooterAdapter.this.getItemViewType(position);
 				// In a GridLayoutManager, headers and footers span the full row. Data rows keep
@@ -186,7 +188,7 @@ public abstract class HeaderFooterAdapter<T> extends BaseRecyclerAdapter<T> {
 
 	@NonNull
 	public final HeaderFooterAdapter<?> addItemViewDelegate(@NonNull ItemViewDelegate<T> itemViewDelegate) {
-		Intrinsics.e(itemViewDelegate, "itemViewDelegate");
+		Intrinsics.checkNotNullParameter(itemViewDelegate, "itemViewDelegate");
 		itemViewDelegateManager.addDelegate(itemViewDelegate);
 		return this;
 	}
@@ -216,8 +218,8 @@ public abstract class HeaderFooterAdapter<T> extends BaseRecyclerAdapter<T> {
 	}
 
 	public void onViewHolderCreated(@NonNull BaseViewHolder holder, @NonNull View itemView) {
-		Intrinsics.e(holder, "holder");
-		Intrinsics.e(itemView, "itemView");
+		Intrinsics.checkNotNullParameter(holder, "holder");
+		Intrinsics.checkNotNullParameter(itemView, "itemView");
 	}
 
 
@@ -229,6 +231,6 @@ public abstract class HeaderFooterAdapter<T> extends BaseRecyclerAdapter<T> {
 	}
 
 	public void convert(@NonNull BaseViewHolder holder, T items) {
-		Intrinsics.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 	}
 }

@@ -3,7 +3,7 @@ package app.base.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m.w.c.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards each click's position and item to the wrapped function unchanged.

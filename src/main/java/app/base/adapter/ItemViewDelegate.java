@@ -3,13 +3,12 @@ package app.base.adapter;
 import androidx.annotation.NonNull;
 
 /**
- * One row kind: isForViewType selects it, getItemViewLayoutId gives its layout, and convert binds
- * it.
+ * One row kind: matches selects it, getItemViewLayoutId gives its layout, and bind binds it.
  */
 public interface ItemViewDelegate<T> {
-	boolean isForViewType(T item, int position);
+	boolean matches(T item, int position);
 
 	int getItemViewLayoutId();
 
-	void convert(@NonNull BaseViewHolder holder, T item, int position);
+	void bind(@NonNull BaseViewHolder holder, T item, int position);
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.SparseArrayCompat;
 
-import m.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewDelegateManager<T> {
 	public SparseArrayCompat<ItemViewDelegate<T>> delegates;
@@ -24,7 +24,7 @@ public final class ItemViewDelegateManager<T> {
 		if (index >= 0) {
 			while (true) {
 				ItemViewDelegate delegate = (ItemViewDelegate) delegates.valueAt(index);
-				if (delegate.isForViewType(item, position)) {
+				if (delegate.matches(item, position)) {
 					return delegates.keyAt(index);
 				}
 				if (index == 0) {
@@ -37,15 +37,15 @@ public final class ItemViewDelegateManager<T> {
 	}
 
 	public final void convert(@NonNull BaseViewHolder holder, T item, int position) {
-		Intrinsics.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		int delegatesCount = delegates.size();
 		int index = 0;
 		// Scans from the first-added delegate forwards; the first match binds the row and the loop
 		// stops.
 		while (index < delegatesCount) {
 			ItemViewDelegate delegate = (ItemViewDelegate) delegates.valueAt(index);
-			if (delegate.isForViewType(item, position)) {
-				delegate.convert(holder, item, position);
+			if (delegate.matches(item, position)) {
+				delegate.bind(holder, item, position);
 				break;
 			}
 			++index;

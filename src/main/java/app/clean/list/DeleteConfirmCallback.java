@@ -1,6 +1,6 @@
 package app.clean.list;
 
-import j.p.a.g.c;
+import com.simplemobiletools.commons.models.FileDirItem;
 
 import java.util.ArrayList;
 
@@ -29,12 +29,12 @@ public final class DeleteConfirmCallback extends Lambda implements Function0 {
     ImageAdapter.runDeleteSelected(adapter, callback);  // 删除选中项
   }
 
-  public DeleteConfirmCallback(ImageAdapter adapter, Function1<? super ArrayList<c>, Unit> callback) {
+  public DeleteConfirmCallback(ImageAdapter adapter, Function1<? super ArrayList<FileDirItem>, Unit> callback) {
     super(0);
     this.adapter = adapter;
-    this.callback = (Function1<ArrayList<c>, Unit>) (Function1) callback;
+    this.callback = (Function1<ArrayList<FileDirItem>, Unit>) (Function1) callback;
   }
 
   public final ImageAdapter adapter;
-  public final Function1<ArrayList<c>, Unit> callback;
+  public final Function1<ArrayList<FileDirItem>, Unit> callback;
 }

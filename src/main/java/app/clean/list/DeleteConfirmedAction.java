@@ -1,6 +1,6 @@
 package app.clean.list;
 
-import j.p.a.g.c;
+import com.simplemobiletools.commons.models.FileDirItem;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DeleteConfirmedAction extends Lambda implements Function0 {
 
     public final FileListAdapter adapter;
-    public final Function1<? super ArrayList<c>, Unit> callback;
+    public final Function1<? super ArrayList<FileDirItem>, Unit> callback;
 
     @Override
     public Unit invoke() {
@@ -24,7 +24,7 @@ public final class DeleteConfirmedAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public DeleteConfirmedAction(FileListAdapter adapter, Function1<? super ArrayList<c>, Unit> callback) {
+    public DeleteConfirmedAction(FileListAdapter adapter, Function1<? super ArrayList<FileDirItem>, Unit> callback) {
         super(0);
         this.adapter = adapter;
         this.callback = callback;

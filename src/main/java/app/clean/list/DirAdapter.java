@@ -5,12 +5,17 @@ import android.widget.TextView;
 import com.zaltezo.smartclean.data.DirItem;
 import com.softqh.wsup.R;
 
-import j.e.a.m.q.d.x;
-import j.e.a.m.q.f.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.simplemobiletools.commons.extensions.LongKt;
 import app.base.adapter.BaseRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.databinding.TitleBaseBinding;
-import app.util.SizeFormatter;
 
 import java.util.Arrays;
 
@@ -38,21 +43,21 @@ public final class DirAdapter extends BaseRecyclerAdapter<DirItem> {
   }
 
   @Override
-  public void bindItem(BaseViewHolder holder, DirItem data) {
+  public void convert(BaseViewHolder holder, DirItem data) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     Intrinsics.checkNotNullParameter(data, "data");
 
     // The binding is looked up from the holder's item view on first use and reused for every field
     // below. NONE skips locking because binding happens on the main thread.
     Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (new DirBindingProvider(holder)));
-    j.e.a.q.a requestOptions = ((j.e.a.q.f) new j.e.a.q.f()
-        .g(j.e.a.m.o.j_2.c_3)
-        .i(R.drawable.error_no_result))
-        .h0(new j.e.a.m.q.d.i_2(), new x(6));
+    BaseRequestOptions requestOptions = ((RequestOptions) new RequestOptions()
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .error(R.drawable.error_no_result))
+        .transform(new CenterCrop(), new RoundedCorners(6));
     Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026rop(), RoundedCorners(6))");
-    j.e.a.q.f options = (j.e.a.q.f) requestOptions;
+    RequestOptions options = (RequestOptions) requestOptions;
     // icon
-    j.e.a.b.t(unwrapBinding(bindingLazy).icon.getContext()).s(data.getThumbImage()).B0(c.i()).a(options).u0(unwrapBinding(bindingLazy).icon);
+    Glide.with(unwrapBinding(bindingLazy).icon.getContext()).load(data.getThumbImage()).transition(DrawableTransitionOptions.withCrossFade()).apply(options).into(unwrapBinding(bindingLazy).icon);
     // 目录名
     unwrapBinding(bindingLazy).secondText.setText(data.getName());
     // 数量
@@ -61,7 +66,7 @@ public final class DirAdapter extends BaseRecyclerAdapter<DirItem> {
     Intrinsics.checkNotNullExpressionValue(countText, "format(format, *args)");
     countView.setText(countText);
     // 大小
-    unwrapBinding(bindingLazy).thirdText.setText(SizeFormatter.formatSize(data.getSize()));
+    unwrapBinding(bindingLazy).thirdText.setText(LongKt.formatSize(data.getSize()));
   }
 
   /**

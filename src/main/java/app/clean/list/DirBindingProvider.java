@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 延迟获取列表项视图的数据绑定
  */
-public final class DirBindingProvider extends Lambda implements Function0<ViewDataBinding> {
+public final class DirBindingProvider extends Lambda<ViewDataBinding> implements Function0<ViewDataBinding> {
   public final BaseViewHolder holder;
 
   @Override

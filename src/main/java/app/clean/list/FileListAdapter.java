@@ -26,10 +26,16 @@ import com.zaltezo.smartclean.data.ListItem;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.softqh.wsup.R;
 
-import j.p.a.c.i1;
-import j.p.a.d.c0;
-import j.p.a.d.x;
-import j.p.a.g.c;
+import com.simplemobiletools.commons.dialogs.ConfirmationDialog;
+import com.simplemobiletools.commons.extensions.ActivityKt;
+import com.simplemobiletools.commons.extensions.ContextKt;
+import com.simplemobiletools.commons.extensions.Context_storageKt;
+import com.simplemobiletools.commons.extensions.LongKt;
+import com.simplemobiletools.commons.extensions.StringKt;
+import com.simplemobiletools.commons.extensions.ViewKt;
+import com.simplemobiletools.commons.helpers.ConstantsKt;
+import com.simplemobiletools.commons.models.FileDirItem;
+import com.stericson.RootTools.RootTools;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,9 +50,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import m.c0.t;
-import m.r.q_2;
 
 /**
  * Selectable list of ListItem. Selection keys are path hash codes, so every lookup by key compares
@@ -65,7 +70,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
         this.context = context;
         documentIcon = ContextCompat.getDrawable(context, R.drawable.icon_document);
         folderIcon = ContextCompat.getDrawable(context, R.drawable.icon_folder);
-        this.fileIcons = j.p.a.e.f(context);
+        this.fileIcons = ConstantsKt.getFilePlaceholderDrawables(context);
     }
 
     @Override
@@ -81,18 +86,18 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
     @Override
     public Integer getItemKey(int i) {
         // A position with no item, or an item with no path, has no key (null).
-        ListItem item = q_2.y(Objects.requireNonNull(getItems()), i);
+        ListItem item = CollectionsKt.getOrNull(Objects.requireNonNull(getItems()), i);
         String path = item == null ? null : item.getPath();
         return path == null ? null : path.hashCode();
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, ListItem data) {
+    public void convert(BaseViewHolder holder, ListItem data) {
         // The binding is created on first access only, then reused for the rest of this bind.
         Lazy<ItemBindingBase> bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ItemBindingProvider(holder));
         boolean isSelected = getSelectedKeys().contains(data.getPath().hashCode());
         ImageView ivCheck = bindingOf(bindingDelegate).ivCheck;
-        c0.d(ivCheck, isSelectionMode());
+        ViewKt.beVisibleIf(ivCheck, isSelectionMode());
 
         // Section titles only get the document icon. Check image, name and details are left as the
         // recycled view had them.
@@ -108,22 +113,22 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 bindingOf(bindingDelegate).itemIcon.setImageDrawable(folderIcon);
                 bindingOf(bindingDelegate).itemDetails.setText(formatChildCount(context, data));
                 TextView itemDate = bindingOf(bindingDelegate).itemDate;
-                c0.a(itemDate);
+                ViewKt.beGone(itemDate);
             } else {
                 TextView itemDate = bindingOf(bindingDelegate).itemDate;
-                c0.c(itemDate);
-                bindingOf(bindingDelegate).itemDetails.setText(x.c(data.getSize()));
-                bindingOf(bindingDelegate).itemDate.setText(x.a(
+                ViewKt.beVisible(itemDate);
+                bindingOf(bindingDelegate).itemDetails.setText(LongKt.formatSize(data.getSize()));
+                bindingOf(bindingDelegate).itemDate.setText(LongKt.formatDate(
                         data.getModified(),
                         context,
-                        ContextUtilsKt.getCacheStore(context).p(),
-                        j.p.a.d.l_2.N(context)
+                        ContextUtilsKt.getCacheStore(context).getDateFormat(),
+                        ContextKt.getTimeFormat(context)
                 ));
 
                 HashMap<String, Drawable> icons = fileIcons;
                 // Icons are looked up by the lowercased extension. An extension with no entry
                 // falls back to documentIcon.
-                String fileExt = t.q0(fileName, ".", null, 2, null);
+                String fileExt = StringsKt.substringAfterLast(fileName, ".", fileName);
                 String extKey = fileExt.toLowerCase();
                 Object iconValue = icons.get(extKey);
                 if (iconValue == null) {
@@ -135,10 +140,10 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 // again instead of reusing a cached image.
                 RequestOptions options = new RequestOptions()
                         .signature(data.getKey())
-                        .diskCacheStrategy(DiskCacheStrategy.c_3)
-                        .j(icon);
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .error(icon);
                 // The rounded-corner radius is in pixels, applied after the center crop.
-                options = options.h0(
+                options = options.transform(
                         new CenterCrop(),
                         new RoundedCorners(10)
                 );
@@ -161,28 +166,28 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
     /**
      * Does nothing with an empty selection. Casting requires the context to be a FragmentActivity.
      */
-    public final void deleteSelected(Function1<? super ArrayList<c>, Unit> callback) {
+    public final void deleteSelected(Function1<? super ArrayList<FileDirItem>, Unit> callback) {
         if (getSelectedKeys().isEmpty()) {
             return;
         }
 
-        // When isCleanable holds and t() is false, the message is shown and nothing is deleted.
+        // When isCleanable holds and root is not available, the message is shown and nothing is deleted.
         if (ContextUtilsKt.isCleanable((FragmentActivity) context, getSelectedPath())) {
-            if (!j.r.b.a.t()) {
-                j.p.a.d.l_2.q0((FragmentActivity) context, R.string.rooted_device_only, 0, 2, null);
+            if (!RootTools.isRootAvailable()) {
+                ContextKt.toast$default((FragmentActivity) context, R.string.rooted_device_only, 0, 2, null);
                 return;
             }
         }
 
         ArrayList<Integer> positions = new ArrayList<>();
-        ArrayList<c> removedFileItems = new ArrayList<>(getSelectedKeys().size());
+        ArrayList<FileDirItem> removedFileItems = new ArrayList<>(getSelectedKeys().size());
         Iterator iterator = getSelectedKeys().iterator();
         while (iterator.hasNext()) {
             int key = (int) (Integer) iterator.next();
-            c foundItem = findItemByHash(key);
-            // An item that cannot be found passes "" to q1.
+            FileDirItem foundItem = findItemByHash(key);
+            // An item that cannot be found passes "" to removeFavorite.
             String foundPath = foundItem != null && foundItem.getPath() != null ? foundItem.getPath() : "";
-            ContextUtilsKt.getCacheStore(((FragmentActivity) context)).q1(foundPath);
+            ContextUtilsKt.getCacheStore(((FragmentActivity) context)).removeFavorite(foundPath);
             int index = -1;
 
             Iterator iterator2 = Objects.requireNonNull(getItems()).iterator();
@@ -201,7 +206,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 removedFileItems.add(Objects.requireNonNull(getItems()).get(index));
             }
         }
-        q_2.M(positions);
+        CollectionsKt.sortDescending(positions);
 
         // Selection is exited with the positions before the items are removed from the list.
         exitSelectionMode(positions);
@@ -221,7 +226,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
      * Asks for confirmation, then DeleteConfirmedAction runs deleteSelected with the same
      * callback.
      */
-    public final void confirmDelete(Function1<? super ArrayList<c>, Unit> callback) {
+    public final void confirmDelete(Function1<? super ArrayList<FileDirItem>, Unit> callback) {
 
         class DeleteConfirmDialog extends Lambda implements Function0 {
 
@@ -232,7 +237,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 // One item is shown by its quoted name. More items are shown as a plural count.
                 if (itemsCnt == 1) {
                     String fileName = selectedPathOf(FileListAdapter.this);
-                    fileName = j.p.a.d.a0.d(fileName);
+                    fileName = StringKt.getFilenameFromPath(fileName);
                     String path = fileName;
                     String baseString1 = "\"" + path + "\"";
                     items = baseString1;
@@ -246,23 +251,23 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 Object[] formatArgs = new Object[]{items};
                 // The confirmation string takes exactly one argument, the item text.
                 String msg = String.format(format, Arrays.copyOf(formatArgs, 1));
-                new i1((Activity) getContext(FileListAdapter.this), msg, 0, 0, 0, false, new DeleteConfirmedAction(FileListAdapter.this, callback), 60, null);
+                new ConfirmationDialog((Activity) getContext(FileListAdapter.this), msg, 0, 0, 0, false, new DeleteConfirmedAction(FileListAdapter.this, callback), 60, null);
                 return Unit.INSTANCE;
             }
 
-            DeleteConfirmDialog(Function1<? super ArrayList<c>, Unit> callback) {
+            DeleteConfirmDialog(Function1<? super ArrayList<FileDirItem>, Unit> callback) {
                 super(0);
             }
         }
 
-        j.p.a.d.g.e((FragmentActivity) context, new DeleteConfirmDialog(callback));
+        ActivityKt.handleDeletePasswordProtection((FragmentActivity) context, new DeleteConfirmDialog(callback));
     }
 
     /**
      * The child count both picks the plural form and fills its placeholder, e.g. 1 gives the "one"
      * form.
      */
-    public final String formatChildCount(Context context, c data) {
+    public final String formatChildCount(Context context, FileDirItem data) {
         Context ctx = context;
         int pluralsRes = R.plurals.items;
         int children = data.getChildren();
@@ -275,7 +280,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
      * Returns the first item whose path hash matches. Returns null when there are no items or no
      * match.
      */
-    public final c findItemByHash(int pathHash) {
+    public final FileDirItem findItemByHash(int pathHash) {
 
         Iterable<ListItem> items = getItems();
         Object found = null;
@@ -289,20 +294,20 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 }
             }
         }
-        return (c) found;
+        return (FileDirItem) found;
     }
 
     public final String getSelectedPath() {
-        return q_2.w(getSelectedItems()).getPath();
+        return CollectionsKt.first(getSelectedItems()).getPath();
     }
 
     /**
      * Items come back in list order, not selection order. Throws NullPointerException when there
      * are no items.
      */
-    public final ArrayList<c> getSelectedItems() {
+    public final ArrayList<FileDirItem> getSelectedItems() {
         Iterable<ListItem> items = Objects.requireNonNull(getItems());
-        ArrayList<c> selectedItems = new ArrayList<>();
+        ArrayList<FileDirItem> selectedItems = new ArrayList<>();
 
         Iterator<ListItem> iterator = items.iterator();
 
@@ -336,13 +341,13 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
         }
 
         // This check tests initItem, so its result can replace an apk's Drawable.
-        if (j.p.a.d.m_2.X(context, initItem)) {
-            itemToLoad = j.p.a.d.m_2.o(context, initItem);
-        } else if (j.p.a.d.m_2.Q(context) &&
+        if (Context_storageKt.isRestrictedSAFOnlyRoot(context, initItem)) {
+            itemToLoad = Context_storageKt.getAndroidSAFUri(context, initItem);
+        } else if (Context_storageKt.hasOTGConnected(context) &&
                 itemToLoad instanceof String &&
-                j.p.a.d.m_2.V(context, (String) itemToLoad) &&
-                j.p.a.d.l_2.l(context).K().length() > 0 &&
-                j.p.a.d.l_2.l(context).I().length() > 0) {
+                Context_storageKt.isPathOnOTG(context, (String) itemToLoad) &&
+                ContextKt.getBaseConfig(context).getOTGTreeUri().length() > 0 &&
+                ContextKt.getBaseConfig(context).getOTGPartition().length() > 0) {
 
             itemToLoad = buildDocumentUri(context, (String) itemToLoad);
         }
@@ -351,13 +356,13 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
 
     // Document URI for the part of the path below the configured root, with "/" encoded.
     public final String buildDocumentUri(Context context, String itemToLoad) {
-        String baseUri = j.p.a.d.l_2.l(context).K();
-        String treeUri = j.p.a.d.l_2.l(context).I();
-        // Only J()'s length is used, not a prefix match. A shorter path throws
+        String baseUri = ContextKt.getBaseConfig(context).getOTGTreeUri();
+        String treeUri = ContextKt.getBaseConfig(context).getOTGPartition();
+        // Only the OTG path's length is used, not a prefix match. A shorter path throws
         // StringIndexOutOfBoundsException. With root "/storage/ABCD" (13 chars) and path
         // "/storage/ABCD/dir/a.jpg", the suffix "/dir/a.jpg" becomes "%2Fdir%2Fa.jpg" after
         // treeUri and "%3A".
-        String projectAfterRoot = itemToLoad.substring(j.p.a.d.l_2.l(context).J().length());
+        String projectAfterRoot = itemToLoad.substring(ContextKt.getBaseConfig(context).getOTGPath().length());
         return baseUri + "/document/" + treeUri + "%3A" + StringsKt.replace(projectAfterRoot, "/", "%2F", false);
     }
 
@@ -376,7 +381,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
         return adapter.getSelectedPath();
     }
 
-    public static final void invokeDelete(FileListAdapter adapter, Function1<? super ArrayList<c>, Unit> callback) {
+    public static final void invokeDelete(FileListAdapter adapter, Function1<? super ArrayList<FileDirItem>, Unit> callback) {
         adapter.deleteSelected(callback);
     }
 }

@@ -26,7 +26,7 @@ public final class FileSortAdapter extends BaseRecyclerAdapter<FileSortItem> {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, FileSortItem data) {
+    public void convert(BaseViewHolder holder, FileSortItem data) {
         Lazy<ImageTextBindingBase> bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SortItemBindingProvider(holder));
         // An icon id of 0 means none, so the launcher icon is shown instead.
         getSortBinding(bindingDelegate).icon.setImageResource(data.getIcon() == 0 ? R.mipmap.ic_launcher : data.getIcon());

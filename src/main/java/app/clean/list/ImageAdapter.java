@@ -14,9 +14,14 @@ import app.image.ImageTitleBinder;
 import app.selection.SelectableAdapter;
 import app.util.ContextUtilsKt;
 
-import j.p.a.c.i1;
-import j.p.a.d.a0;
-import j.p.a.g.c;
+import app.commons.files.pro.helpers.Config;
+
+import com.simplemobiletools.commons.dialogs.ConfirmationDialog;
+import com.simplemobiletools.commons.extensions.ActivityKt;
+import com.simplemobiletools.commons.extensions.ContextKt;
+import com.simplemobiletools.commons.extensions.StringKt;
+import com.simplemobiletools.commons.models.FileDirItem;
+import com.stericson.RootTools.RootTools;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,8 +45,10 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
 
   @Override
   public boolean isSelectable(int position) {
-    // 每一项都可选中
-    return true;
+    // 图片项可选中，日期标题不可选中
+    List<ImageItem> data = getItems();
+    Intrinsics.checkNotNull(data);
+    return data.get(position).getType() == ImageItem.TYPE_IMAGE;
   }
 
   /**
@@ -56,7 +63,7 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
 
     Integer itemKey = null;
     if (item != null) {
-      c fileItem = item.getItem();
+      FileDirItem fileItem = item.getItem();
       if (fileItem != null) {
         // 以文件路径的hash作为key
         String path = fileItem.getPath();
@@ -79,15 +86,15 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
     addItemViewDelegate(new ImageTitleBinder());
   }
 
-  public final void deleteSelected(Function1<? super ArrayList<c>, Unit> callback) {
+  public final void deleteSelected(Function1<? super ArrayList<FileDirItem>, Unit> callback) {
     // With an empty selection nothing is removed and callback is never invoked.
     if (getSelectedKeys().isEmpty()) return;
     FragmentActivity activity = (FragmentActivity) appContext;
-    // When the first selected path is cleanable and j.r.b.a.t() returns false, a message is shown
+    // When the first selected path is cleanable and root is not available, a message is shown
     // and the method returns before removing anything or calling back.
     if (ContextUtilsKt.isCleanable(activity,this.getSelectedPath())) {
-      if(!j.r.b.a.t()){
-        j.p.a.d.l_2.q0(activity, R.string.rooted_device_only, 0, 2, null);
+      if(!RootTools.isRootAvailable()){
+        ContextKt.toast$default(activity, R.string.rooted_device_only, 0, 2, null);
         return;
       }
     }
@@ -101,10 +108,10 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
     while (keyIterator.hasNext()) {
       int itemKey = ((Number) keyIterator.next()).intValue();
       String path;
-      j.p.b.a.a.a config;
+      Config config;
       // Each key's path goes to the cache store even when no matching item is found.
       config = ContextUtilsKt.getCacheStore(activity);
-      c item = findItemByKey(itemKey);
+      FileDirItem item = findItemByKey(itemKey);
       path = "";
       if(item != null){
         String itemPath = item.getPath();
@@ -112,7 +119,7 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
           path = itemPath;
         }
       }
-      config.q1(path);
+      config.removeFavorite(path);
       List<ImageItem> data = getItems();
       Intrinsics.checkNotNull(data);
 
@@ -170,9 +177,9 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
   }
 
   // 根据itemKey查找文件项
-  public final c findItemByKey(int itemKey) {
+  public final FileDirItem findItemByKey(int itemKey) {
     // Returns null when items is null or no path hash equals itemKey.
-    c result = null;
+    FileDirItem result = null;
     Iterable items = getItems();
     if (items != null) {
       Iterator iterator = items.iterator();
@@ -195,15 +202,15 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
     return result;
   }
 
-  public final void confirmDelete(Function1<? super ArrayList<c>, Unit> callback) {
+  public final void confirmDelete(Function1<? super ArrayList<FileDirItem>, Unit> callback) {
     Intrinsics.checkNotNullParameter(callback, "callback");
 
     final class ConfirmDeleteAction extends Lambda implements Function0 {
-      public final Function1<ArrayList<c>, Unit> callback;
+      public final Function1<ArrayList<FileDirItem>, Unit> callback;
 
-      public ConfirmDeleteAction(Function1<? super ArrayList<c>, Unit> callback) {
+      public ConfirmDeleteAction(Function1<? super ArrayList<FileDirItem>, Unit> callback) {
         super(0);
-        this.callback = (Function1<ArrayList<c>, Unit>) (Function1) callback;
+        this.callback = (Function1<ArrayList<FileDirItem>, Unit>) (Function1) callback;
       }
 
       @Override
@@ -214,11 +221,11 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
 
       public final void showConfirm() {
         String confirmation;
-        // One selected item is named by its file through a0.d. Several use the plural string, so 3
+        // One selected item is named by its file name. Several use the plural string, so 3
         // items give the delete_items quantity text for 3.
         int itemsCnt = getSelectedKeys().size();
         if (itemsCnt == 1) {
-          confirmation = "\"" + a0.d(pathOf(ImageAdapter.this)) + "\"";
+          confirmation = "\"" + StringKt.getFilenameFromPath(pathOf(ImageAdapter.this)) + "\"";
         } else {
           confirmation = ((FragmentActivity) contextOf(ImageAdapter.this)).getResources()
               .getQuantityString(R.plurals.delete_items, itemsCnt, itemsCnt);
@@ -232,14 +239,14 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
         Intrinsics.checkNotNullExpressionValue(confirmation, "format(format, *args)");
         // The dialog receives DeleteConfirmCallback, whose invoke runs deleteSelected with this
         // same callback.
-        new i1((Activity) contextOf(ImageAdapter.this),
+        new ConfirmationDialog((Activity) contextOf(ImageAdapter.this),
             confirmation, 0, 0, 0,
             false, new DeleteConfirmCallback(ImageAdapter.this, callback), 60, null);
       }
     }
 
-    // The dialog is built only when j.p.a.d.g.e invokes this action.
-    j.p.a.d.g.e((FragmentActivity)this.appContext, (new ConfirmDeleteAction(callback)));
+    // The dialog is built only when the delete protection check invokes this action.
+    ActivityKt.handleDeletePasswordProtection((FragmentActivity)this.appContext, (new ConfirmDeleteAction(callback)));
   }
 
   /**
@@ -253,7 +260,7 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
     return adapter.getSelectedPath();
   }
 
-  public static final void runDeleteSelected(ImageAdapter adapter, Function1<? super ArrayList<c>, Unit> callback) {
+  public static final void runDeleteSelected(ImageAdapter adapter, Function1<? super ArrayList<FileDirItem>, Unit> callback) {
     adapter.deleteSelected(callback);
   }
 
@@ -261,7 +268,7 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
    * Result follows list order, not selection order. An item counts when its path hash is among the
    * selected keys.
    */
-  public final ArrayList<c> getSelectedItems() {
+  public final ArrayList<FileDirItem> getSelectedItems() {
     Iterable<ImageItem> items = getItems();
     Intrinsics.checkNotNull(items);
     ArrayList<ImageItem> toDelete = new ArrayList<>();
@@ -272,7 +279,7 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
       }
     }
 
-    ArrayList<c> selectedFiles = new ArrayList<>();
+    ArrayList<FileDirItem> selectedFiles = new ArrayList<>();
     for (ImageItem item : toDelete) {
       selectedFiles.add(item.getItem());
     }

@@ -62,7 +62,7 @@ class DeviceInfo2 {
 
     @SuppressLint("HardwareIds")
     fun getAndroidId(): String =
-        Settings.Secure.getString(CleanApp.context?.contentResolver, Settings.Secure.ANDROID_ID)
+        Settings.Secure.getString(CleanApp.getAppContext()?.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     fun getDeviceIdentifier(ctx: Context): String {
         return try {
@@ -198,7 +198,7 @@ class DeviceInfo2 {
     }
 
     fun getOaid() : String {
-        val context = CleanApp.context ?: return ""
+        val context = CleanApp.getAppContext() ?: return ""
         var oaid: String = getPref("SP_OAID", "")
         if (TextUtils.isEmpty(oaid)) {
             UMConfigure.getOaid(context, object : OnGetOaidListener {
@@ -252,9 +252,9 @@ class DeviceInfo2 {
     }
 
     fun hasSimCard(): Boolean {
-        val state = (CleanApp.context?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.simState ?: return false
+        val state = (CleanApp.getAppContext()?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.simState ?: return false
         val hasSimCard1 = state != TelephonyManager.SIM_STATE_ABSENT && state != TelephonyManager.SIM_STATE_UNKNOWN
-        LogUtils.logDefault(if (hasSimCard1) "" else "")
+        Logger.logDefault(if (hasSimCard1) "" else "")
         return hasSimCard1
     }
 

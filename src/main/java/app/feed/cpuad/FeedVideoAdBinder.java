@@ -63,22 +63,24 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
             binding.bottomFirstText.setText(t.getAuthor());
             binding.bottomSecondText.setText(TimeAgo.format(t.getUpdateTime()));
 
-            ViewUtils.hide(binding.bottomContainerAdlogo);
-            ViewUtils.hide(binding.bottomContainerMislike);
+            ViewUtils.hide(binding.adLogo);
+            ViewUtils.hide(binding.mislikeButton);
+            ViewUtils.show(binding.bottomInfoContainer);
+            ViewUtils.hide(binding.downloadContainer);
         } else {
             // Any type other than news, image or video falls here and is labelled as an ad.
             binding.bottomFirstText.setText("精选推荐");
             binding.bottomSecondText.setText("广告");
 
-            ViewUtils.show(binding.bottomContainerAdlogo);
-            ViewUtils.show(binding.bottomContainerMislike);
+            ViewUtils.show(binding.adLogo);
+            ViewUtils.show(binding.mislikeButton);
 
             // The union text and the ad logo both open the same union page.
             binding.bottomSecondText.setOnClickListener(v -> onUnionTitleClick(this, binding$delegate, v));
-            binding.bottomContainerAdlogo.setOnClickListener(v -> onAdLogoClick(this, binding$delegate, v));
+            binding.adLogo.setOnClickListener(v -> onAdLogoClick(this, binding$delegate, v));
             // The listener captures this bind's data and position; rebinding a recycled holder
             // replaces it.
-            binding.bottomContainerMislike.setOnClickListener(v -> onBottomMislikeClick(t, binding, position, v));
+            binding.mislikeButton.setOnClickListener(v -> onBottomMislikeClick(t, binding, position, v));
 
             // App-download ads swap the plain bottom info row for the download panel; exactly one
             // of the two is shown.
@@ -97,7 +99,7 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
 
                 binding.permissionText.setOnClickListener(v -> onAppPermissionClick(this, t, binding$delegate, v));
 
-                binding.downloadMislikeButton.setOnClickListener(v -> onDownloadMislikeClick(t, binding, position, v));
+                binding.mislikeButton2.setOnClickListener(v -> onDownloadMislikeClick(t, binding, position, v));
                 binding.publisherText.setText(t.getAppPublisher());
 
                 binding.privacyText.setOnClickListener(v -> onAppPrivacyClick(this, t, binding$delegate, v));
@@ -116,10 +118,10 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
         // row.
         boolean isNull = label == null || label.length() == 0;
         if (isNull) {
-            ViewUtils.hide(binding.bottom00firstText);
+            ViewUtils.hide(binding.bottom00FirstText);
         } else {
-            ViewUtils.show(binding.bottom00firstText);
-            binding.bottom00firstText.setText(label);
+            ViewUtils.show(binding.bottom00FirstText);
+            binding.bottom00FirstText.setText(label);
         }
         // 展示视频
         binding.cpuVideoView.setVideoConfig(t);
@@ -154,10 +156,10 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
             Lazy<? extends AdVideoBaseBinding> $binding$delegate,
             View it
     ) {
-        Intrinsics.e(FeedVideoAdBinder, "this$0");
-        Intrinsics.e($binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(FeedVideoAdBinder, "this$0");
+        Intrinsics.checkNotNullParameter($binding$delegate, "$binding$delegate");
         Context context = getBinding($binding$delegate).getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         FeedVideoAdBinder.openUrl(context, "https://union.baidu.com");
     }
 
@@ -166,10 +168,10 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
             Lazy<? extends AdVideoBaseBinding> $binding$delegate,
             View it
     ) {
-        Intrinsics.e(FeedVideoAdBinder, "this$0");
-        Intrinsics.e($binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(FeedVideoAdBinder, "this$0");
+        Intrinsics.checkNotNullParameter($binding$delegate, "$binding$delegate");
         Context context = getBinding($binding$delegate).getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         FeedVideoAdBinder.openUrl(context, "https://union.baidu.com");
     }
 
@@ -182,9 +184,9 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
             int position,
             View it
     ) {
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(this_with, "$this_with");
-        t.handleDislikeClick(this_with.bottomContainerMislike, position);
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        t.handleDislikeClick(this_with.mislikeButton, position);
     }
 
     public static final void onAppPermissionClick(
@@ -193,14 +195,14 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
             Lazy<? extends AdVideoBaseBinding> $binding$delegate,
             View it1
     ) {
-        Intrinsics.e(FeedVideoAdBinder, "this$0");
-        Intrinsics.e(t, "$t");
-        Intrinsics.e($binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(FeedVideoAdBinder, "this$0");
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter($binding$delegate, "$binding$delegate");
         Context context = getBinding($binding$delegate).getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // The SDK's permission URL is passed to openUrl unchanged.
         String url = t.getAppPermissionUrl();
-        Intrinsics.d(url, "t.appPermissionUrl");
+        Intrinsics.checkNotNullExpressionValue(url, "t.appPermissionUrl");
         FeedVideoAdBinder.openUrl(context, url);
     }
 
@@ -210,9 +212,9 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
             int position,
             View it2
     ) {
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(this_with, "$this_with");
-        t.handleDislikeClick(this_with.downloadMislikeButton, position);
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        t.handleDislikeClick(this_with.mislikeButton2, position);
     }
 
     public static final void onAppPrivacyClick(
@@ -221,13 +223,13 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
             Lazy<? extends AdVideoBaseBinding> $binding$delegate,
             View it1
     ) {
-        Intrinsics.e(FeedVideoAdBinder, "this$0");
-        Intrinsics.e(t, "$t");
-        Intrinsics.e($binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(FeedVideoAdBinder, "this$0");
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter($binding$delegate, "$binding$delegate");
         Context context = getBinding($binding$delegate).getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         String url = t.getAppPrivacyUrl();
-        Intrinsics.d(url, "t.appPrivacyUrl");
+        Intrinsics.checkNotNullExpressionValue(url, "t.appPrivacyUrl");
         FeedVideoAdBinder.openUrl(context, url);
     }
 
@@ -242,7 +244,7 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
             intent.setAction("android.intent.action.VIEW");
             context.startActivity(intent);
         } catch (Throwable e) {
-            Log.e("TAG", Intrinsics.l("Show url error: ", e.getMessage()));
+            Log.e("TAG", Intrinsics.stringPlus("Show url error: ", e.getMessage()));
         }
 
     }

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.adapter.BaseViewHolder;
 
-import m.w.c.Function0;
-import m.w.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the holder's item view to its data binding on first use.

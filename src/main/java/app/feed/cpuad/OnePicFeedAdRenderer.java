@@ -24,13 +24,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m.Lazy;
-import m.LazyThreadSafetyMode;
-import m.r.i_2;
-import m.w.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Renders a feed item that has exactly one picture. isForViewType decides which items reach bind,
+ * Renders a feed item that has exactly one picture. matches decides which items reach bind,
  * and bind reads only the first entry of the chosen image list.
  */
 public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUData> {
@@ -47,7 +47,7 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
     public void bind(BaseViewHolder holder, IBasicCPUData t, int _position) {
 
         // lazy init view binding
-        final Lazy binding$delegate = m.e.lazy(
+        final Lazy binding$delegate = kotlin.LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new OnePicBindingProvider(holder)
         );
@@ -65,84 +65,84 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
         // treated as an ad. Both branches set visibility in both directions, because a reused
         // holder keeps whatever its previous item left.
         if (Intrinsics.areEqual(t.getType(), "news") || Intrinsics.areEqual(t.getType(), "image") || Intrinsics.areEqual(t.getType(), "video")) {
-            bottomText.pitLocation.setText(t.getAuthor());
-            bottomText.secondText.setText(TimeAgo.format(t.getUpdateTime()));
-            ImageView adLogoView = bottomText.adLogo;
-            Intrinsics.d(adLogoView, "bottomContainerAdlogo");
-            app.view.ViewUtils.hide(adLogoView);
-            TextView misLikeView = bottomText.misLike;
-            Intrinsics.d(misLikeView, "bottomContainerMislike");
-            app.view.ViewUtils.hide(misLikeView);
-            RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.container;
-            Intrinsics.d(downloadContainer, "binding.icDownload.downloadContainer");
-            app.view.ViewUtils.hide(downloadContainer);
-            LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).leftInclude.container;
-            Intrinsics.d(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
-            app.view.ViewUtils.show(bottomInfoContainer);
+            bottomText.bottomContainerPitLocation.setText(t.getAuthor());
+            bottomText.bottomSecondText.setText(TimeAgo.format(t.getUpdateTime()));
+            ImageView adLogoView = bottomText.bottomContainerAdlogo;
+            Intrinsics.checkNotNullExpressionValue(adLogoView, "bottomContainerAdlogo");
+            app.common.lib.view.ViewUtils.hide(adLogoView);
+            TextView misLikeView = bottomText.bottomContainerMislike;
+            Intrinsics.checkNotNullExpressionValue(misLikeView, "bottomContainerMislike");
+            app.common.lib.view.ViewUtils.hide(misLikeView);
+            RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.root;
+            Intrinsics.checkNotNullExpressionValue(downloadContainer, "binding.icDownload.downloadContainer");
+            app.common.lib.view.ViewUtils.hide(downloadContainer);
+            LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).leftInclude.bottomContainers;
+            Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
+            app.common.lib.view.ViewUtils.show(bottomInfoContainer);
         } else {
             // Ads show fixed labels in place of author and time.
-            bottomText.pitLocation.setText("精选推荐");
-            bottomText.secondText.setText("广告");
-            ImageView adLogoView = bottomText.adLogo;
-            Intrinsics.d(adLogoView, "bottomContainerAdlogo");
-            app.view.ViewUtils.show(adLogoView);
-            TextView misLikeView = bottomText.misLike;
-            Intrinsics.d(misLikeView, "bottomContainerMislike");
-            app.view.ViewUtils.show(misLikeView);
+            bottomText.bottomContainerPitLocation.setText("精选推荐");
+            bottomText.bottomSecondText.setText("广告");
+            ImageView adLogoView = bottomText.bottomContainerAdlogo;
+            Intrinsics.checkNotNullExpressionValue(adLogoView, "bottomContainerAdlogo");
+            app.common.lib.view.ViewUtils.show(adLogoView);
+            TextView misLikeView = bottomText.bottomContainerMislike;
+            Intrinsics.checkNotNullExpressionValue(misLikeView, "bottomContainerMislike");
+            app.common.lib.view.ViewUtils.show(misLikeView);
             // The label text and the logo both open the same page through openUrl.
-            bottomText.secondText.setOnClickListener(view -> openUnionOnAdLabelClick(this, binding$delegate, view));
-            bottomText.adLogo.setOnClickListener(view -> openUnionOnLogoClick(this, binding$delegate, view));
+            bottomText.bottomSecondText.setOnClickListener(view -> openUnionOnAdLabelClick(this, binding$delegate, view));
+            bottomText.bottomContainerAdlogo.setOnClickListener(view -> openUnionOnLogoClick(this, binding$delegate, view));
             // The position passed to the SDK is the one captured at bind time.
-            bottomText.misLike.setOnClickListener(view -> onBottomDislikeClick(t, bottomText, _position, view));
+            bottomText.bottomContainerMislike.setOnClickListener(view -> onBottomDislikeClick(t, bottomText, _position, view));
             app.databinding.AppDetailBinding appDetail = resolveBinding(binding$delegate).rightInclude;
             // Download ads swap the bottom info row for the download panel. The button is restyled
             // on every bind because the holder may be reused.
             if (t.isNeedDownloadApp()) {
                 appDetail.download.initWithCPUResponse(t);
                 appDetail.download.setTextColor(Color.parseColor("#FFFFFF"));
-                appDetail.download.setTextSize(app.util.DimenUtils.toPixels(12));
+                appDetail.download.setTextSize(app.util.DimenUtils.spToPx(12));
                 // Style 3 is Typeface.BOLD_ITALIC.
                 appDetail.download.setTypeFace(Typeface.create(Typeface.MONOSPACE, 3));
                 appDetail.download.setForegroundColor(Color.parseColor("#3388FF"));
                 appDetail.download.setBackgroundColor(Color.parseColor("#D7E6FF"));
                 appDetail.appName.setText(t.getBrandName());
-                TextView appVersionText = appDetail.appVersion;
+                TextView appVersionText = appDetail.appVer;
                 // For example, an app version of "2.1" gives "版本:2.1". A null version gives
                 // "版本:null".
                 String versionText = String.format("版本:%s", Arrays.copyOf(new Object[]{t.getAppVersion()}, 1));
-                Intrinsics.d(versionText, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(versionText, "format(format, *args)");
                 appVersionText.setText(versionText);
-                appDetail.adIcon.setOnClickListener(view -> onPermissionClick(this, t, binding$delegate, view));
-                appDetail.misLike.setOnClickListener(view -> onDownloadDislikeClick(t, appDetail, _position, view));
-                appDetail.privacy.setText(t.getAppPublisher());
-                appDetail.permission.setOnClickListener(view -> onPrivacyClick(this, t, binding$delegate, view));
-                RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.container;
-                Intrinsics.d(downloadContainer, "binding.icDownload.downloadContainer");
-                app.view.ViewUtils.show(downloadContainer);
-                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).leftInclude.container;
-                Intrinsics.d(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
-                app.view.ViewUtils.hide(bottomInfoContainer);
+                appDetail.permission.setOnClickListener(view -> onPermissionClick(this, t, binding$delegate, view));
+                appDetail.bottomContainerMislike.setOnClickListener(view -> onDownloadDislikeClick(t, appDetail, _position, view));
+                appDetail.publisher.setText(t.getAppPublisher());
+                appDetail.privacy.setOnClickListener(view -> onPrivacyClick(this, t, binding$delegate, view));
+                RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.root;
+                Intrinsics.checkNotNullExpressionValue(downloadContainer, "binding.icDownload.downloadContainer");
+                app.common.lib.view.ViewUtils.show(downloadContainer);
+                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).leftInclude.bottomContainers;
+                Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
+                app.common.lib.view.ViewUtils.hide(bottomInfoContainer);
             } else {
-                RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.container;
-                Intrinsics.d(downloadContainer, "binding.icDownload.downloadContainer");
-                app.view.ViewUtils.hide(downloadContainer);
-                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).leftInclude.container;
-                Intrinsics.d(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
-                app.view.ViewUtils.show(bottomInfoContainer);
+                RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.root;
+                Intrinsics.checkNotNullExpressionValue(downloadContainer, "binding.icDownload.downloadContainer");
+                app.common.lib.view.ViewUtils.hide(downloadContainer);
+                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).leftInclude.bottomContainers;
+                Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
+                app.common.lib.view.ViewUtils.show(bottomInfoContainer);
             }
         }
         // A null or empty label hides the first text slot. Any other label is shown there.
         CharSequence label = t.getLabel();
         boolean i = label == null || label.length() == 0;
         if (i) {
-            TextView firstTextView = bottomText.firstText;
-            Intrinsics.d(firstTextView, "bottom00firstText");
-            app.view.ViewUtils.hide(firstTextView);
+            TextView firstTextView = bottomText.bottom00FirstText;
+            Intrinsics.checkNotNullExpressionValue(firstTextView, "bottom00firstText");
+            app.common.lib.view.ViewUtils.hide(firstTextView);
         } else {
-            TextView firstTextView = bottomText.firstText;
-            Intrinsics.d(firstTextView, "bottom00firstText");
-            app.view.ViewUtils.show(firstTextView);
-            bottomText.firstText.setText(label);
+            TextView firstTextView = bottomText.bottom00FirstText;
+            Intrinsics.checkNotNullExpressionValue(firstTextView, "bottom00firstText");
+            app.common.lib.view.ViewUtils.show(firstTextView);
+            bottomText.bottom00FirstText.setText(label);
         }
         // Ads load the first full-size image, and other types load the first small image. The
         // chosen list must be non-null and non-empty, or get(0) throws.
@@ -159,7 +159,7 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
         }
         // The title and the icon are the views registered with the SDK as clickable. The second
         // list is passed empty.
-        ArrayList<View> list = i_2.arrayListOf(binding.title, binding.icon);
+        ArrayList<View> list = CollectionsKt.arrayListOf(binding.title, binding.icon);
         ArrayList<View> list1 = new ArrayList<>();
         // A new progress listener is made on each bind. It writes download status into this
         // binding's button.
@@ -177,7 +177,7 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
      * small image is accepted, 0 small and 1 full-size is accepted, and 3 small is rejected.
      */
     @Override
-    public boolean isForViewType(IBasicCPUData item, int position) {
+    public boolean matches(IBasicCPUData item, int position) {
         List<String> urls = item.getSmallImageUrls();
         List<String> imageList = item.getImageUrls();
         boolean is_video = Intrinsics.areEqual(item.getType(), "video");
@@ -211,11 +211,11 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
             Lazy<? extends CleanBaseBinding> binding$delegate,
             @SuppressWarnings("unused") View view
     ) {
-        Intrinsics.e(holder, "this$0");
-        Intrinsics.e(binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         CleanBaseBinding access = resolveBinding(binding$delegate);
         Context context = access.getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         holder.openUrl(context, "https://union.baidu.com");
     }
 
@@ -224,18 +224,18 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
             Lazy<? extends CleanBaseBinding> binding$delegate,
             @SuppressWarnings("unused") View view
     ) {
-        Intrinsics.e(holder, "this$0");
-        Intrinsics.e(binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         CleanBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         holder.openUrl(context, "https://union.baidu.com");
     }
 
     public static final void onBottomDislikeClick(IBasicCPUData t, app.databinding.BottomTextBinding this_apply, int position, @SuppressWarnings("unused") View view) {
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(this_apply, "$this_apply");
-        t.handleDislikeClick(this_apply.misLike, position);
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        t.handleDislikeClick(this_apply.bottomContainerMislike, position);
     }
 
     public static final void onPermissionClick(
@@ -244,22 +244,22 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
             Lazy<? extends CleanBaseBinding> binding$delegate,
             @SuppressWarnings("unused") View view
     ) {
-        Intrinsics.e(holder, "this$0");
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         CleanBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // The URL goes to openUrl as given. A malformed or unopenable URL is only logged there.
         String appPermissionUrl = t.getAppPermissionUrl();
-        Intrinsics.d(appPermissionUrl, "t.appPermissionUrl");
+        Intrinsics.checkNotNullExpressionValue(appPermissionUrl, "t.appPermissionUrl");
         holder.openUrl(context, appPermissionUrl);
     }
 
     public static final void onDownloadDislikeClick(IBasicCPUData it, app.databinding.AppDetailBinding this_apply, int position, @SuppressWarnings("unused") View view) {
-        Intrinsics.e(it, "$t");
-        Intrinsics.e(this_apply, "$this_apply");
-        it.handleDislikeClick(this_apply.misLike, position);
+        Intrinsics.checkNotNullParameter(it, "$t");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        it.handleDislikeClick(this_apply.bottomContainerMislike, position);
     }
 
     public static final void onPrivacyClick(
@@ -268,14 +268,14 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
             Lazy<? extends CleanBaseBinding> binding$delegate,
             @SuppressWarnings("unused") View view
     ) {
-        Intrinsics.e(holder, "this$0");
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         CleanBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         String appPrivacyUrl = t.getAppPrivacyUrl();
-        Intrinsics.d(appPrivacyUrl, "t.appPrivacyUrl");
+        Intrinsics.checkNotNullExpressionValue(appPrivacyUrl, "t.appPrivacyUrl");
         holder.openUrl(context, appPrivacyUrl);
     }
 

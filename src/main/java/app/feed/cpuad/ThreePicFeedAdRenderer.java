@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m.Lazy;
-import m.LazyThreadSafetyMode;
-import m.r.i_2;
-import m.w.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a feed item that has three or more pictures. bind shows only the first three entries of
@@ -47,7 +47,7 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
     public void bind(BaseViewHolder holder, IBasicCPUData t, int _position) {
 
         // lazy init view binding
-        final Lazy binding$delegate = m.e.lazy(
+        final Lazy binding$delegate = kotlin.LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ThreePicBindingProvider(holder)
         );
@@ -66,92 +66,92 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
         // they hide the ad logo, the dislike view and the download panel. Other types are ads.
         // Visibility is set both ways because holders are reused.
         if (Intrinsics.areEqual(t.getType(), "news") || Intrinsics.areEqual(t.getType(), "image") || Intrinsics.areEqual(t.getType(), "video")) {
-            bottomText.pitLocation.setText(t.getAuthor());
-            bottomText.secondText.setText(TimeAgo.format(t.getUpdateTime()));
-            ImageView adLogoView = bottomText.adLogo;
-            Intrinsics.d(adLogoView, "bottomContainerAdlogo");
-            app.view.ViewUtils.hide(adLogoView);
-            TextView misLikeView = bottomText.misLike;
-            Intrinsics.d(misLikeView, "bottomContainerMislike");
-            app.view.ViewUtils.hide(misLikeView);
+            bottomText.bottomContainerPitLocation.setText(t.getAuthor());
+            bottomText.bottomSecondText.setText(TimeAgo.format(t.getUpdateTime()));
+            ImageView adLogoView = bottomText.bottomContainerAdlogo;
+            Intrinsics.checkNotNullExpressionValue(adLogoView, "bottomContainerAdlogo");
+            app.common.lib.view.ViewUtils.hide(adLogoView);
+            TextView misLikeView = bottomText.bottomContainerMislike;
+            Intrinsics.checkNotNullExpressionValue(misLikeView, "bottomContainerMislike");
+            app.common.lib.view.ViewUtils.hide(misLikeView);
             {
                 // 下载部分布局
-                RelativeLayout downloadContainer = resolveBinding(binding$delegate).titleInclude.container;
-                Intrinsics.d(downloadContainer, "binding.icDownload.downloadContainer");
-                app.view.ViewUtils.hide(downloadContainer);
+                RelativeLayout downloadContainer = resolveBinding(binding$delegate).titleInclude.root;
+                Intrinsics.checkNotNullExpressionValue(downloadContainer, "binding.icDownload.downloadContainer");
+                app.common.lib.view.ViewUtils.hide(downloadContainer);
             }
             {
                 // 底部信息
-                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).toolbarInclude.container;
-                Intrinsics.d(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
-                app.view.ViewUtils.show(bottomInfoContainer);
+                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).toolbarInclude.bottomContainers;
+                Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
+                app.common.lib.view.ViewUtils.show(bottomInfoContainer);
             }
         } else {
             // Ads show fixed labels in place of author and time.
-            bottomText.pitLocation.setText("精选推荐");
-            bottomText.secondText.setText("广告");
-            ImageView adLogoView = bottomText.adLogo;
-            Intrinsics.d(adLogoView, "bottomContainerAdlogo");
-            app.view.ViewUtils.show(adLogoView);
-            TextView misLikeView = bottomText.misLike;
-            Intrinsics.d(misLikeView, "bottomContainerMislike");
-            app.view.ViewUtils.show(misLikeView);
+            bottomText.bottomContainerPitLocation.setText("精选推荐");
+            bottomText.bottomSecondText.setText("广告");
+            ImageView adLogoView = bottomText.bottomContainerAdlogo;
+            Intrinsics.checkNotNullExpressionValue(adLogoView, "bottomContainerAdlogo");
+            app.common.lib.view.ViewUtils.show(adLogoView);
+            TextView misLikeView = bottomText.bottomContainerMislike;
+            Intrinsics.checkNotNullExpressionValue(misLikeView, "bottomContainerMislike");
+            app.common.lib.view.ViewUtils.show(misLikeView);
             // The label text and the logo both open the same page through openUrl.
-            bottomText.secondText.setOnClickListener(view -> openUnionOnAdLabelClick(this, binding$delegate, view));
-            bottomText.adLogo.setOnClickListener(view -> openUnionOnLogoClick(this, binding$delegate, view));
+            bottomText.bottomSecondText.setOnClickListener(view -> openUnionOnAdLabelClick(this, binding$delegate, view));
+            bottomText.bottomContainerAdlogo.setOnClickListener(view -> openUnionOnLogoClick(this, binding$delegate, view));
             // The position passed to the SDK is the one captured at bind time.
-            bottomText.misLike.setOnClickListener(view -> onBottomDislikeClick(t, bottomText, _position, view));
+            bottomText.bottomContainerMislike.setOnClickListener(view -> onBottomDislikeClick(t, bottomText, _position, view));
             app.databinding.AppDetailBinding appDetail = binding.titleInclude;
             // Download ads show the download panel and hide the bottom info row. Non-download ads
             // do the reverse.
             if (t.isNeedDownloadApp()) {
                 appDetail.download.initWithCPUResponse(t);
                 appDetail.download.setTextColor(Color.parseColor("#FFFFFF"));
-                appDetail.download.setTextSize(app.util.DimenUtils.toPixels(12));
+                appDetail.download.setTextSize(app.util.DimenUtils.spToPx(12));
                 // Style 3 is Typeface.BOLD_ITALIC.
                 appDetail.download.setTypeFace(Typeface.create(Typeface.MONOSPACE, 3));
                 appDetail.download.setForegroundColor(Color.parseColor("#3388FF"));
                 appDetail.download.setBackgroundColor(Color.parseColor("#D7E6FF"));
                 appDetail.appName.setText(t.getBrandName());
-                TextView appVersionText = appDetail.appVersion;
+                TextView appVersionText = appDetail.appVer;
                 // For example, an app version of "2.1" gives "版本:2.1". A null version gives
                 // "版本:null".
                 String versionText = String.format("版本:%s", Arrays.copyOf(new Object[]{t.getAppVersion()}, 1));
-                Intrinsics.d(versionText, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(versionText, "format(format, *args)");
                 appVersionText.setText(versionText);
-                appDetail.adIcon.setOnClickListener(view -> onPermissionClick(this, t, binding$delegate, view));
-                appDetail.misLike.setOnClickListener(view -> onDownloadDislikeClick(t, appDetail, _position, view));
-                appDetail.privacy.setText(t.getAppPublisher());
-                appDetail.permission.setOnClickListener(view -> onPrivacyClick(this, t, binding$delegate, view));
-                RelativeLayout downloadContainer = appDetail.container;
-                Intrinsics.d(downloadContainer, "downloadContainer");
-                app.view.ViewUtils.show(downloadContainer);
-                LinearLayout bottomInfoContainer = bottomText.container;
-                Intrinsics.d(bottomInfoContainer, "bottomInfoContainer");
-                app.view.ViewUtils.hide(bottomInfoContainer);
+                appDetail.permission.setOnClickListener(view -> onPermissionClick(this, t, binding$delegate, view));
+                appDetail.bottomContainerMislike.setOnClickListener(view -> onDownloadDislikeClick(t, appDetail, _position, view));
+                appDetail.publisher.setText(t.getAppPublisher());
+                appDetail.privacy.setOnClickListener(view -> onPrivacyClick(this, t, binding$delegate, view));
+                RelativeLayout downloadContainer = appDetail.root;
+                Intrinsics.checkNotNullExpressionValue(downloadContainer, "downloadContainer");
+                app.common.lib.view.ViewUtils.show(downloadContainer);
+                LinearLayout bottomInfoContainer = bottomText.bottomContainers;
+                Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "bottomInfoContainer");
+                app.common.lib.view.ViewUtils.hide(bottomInfoContainer);
             } else {
                 // 底部信息
-                LinearLayout bottomInfoContainer = bottomText.container;
-                Intrinsics.d(bottomInfoContainer, "bottomInfoContainer");
-                app.view.ViewUtils.show(bottomInfoContainer);
+                LinearLayout bottomInfoContainer = bottomText.bottomContainers;
+                Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "bottomInfoContainer");
+                app.common.lib.view.ViewUtils.show(bottomInfoContainer);
                 // 下载部分布局
-                RelativeLayout downloadContainer = appDetail.container;
-                Intrinsics.d(downloadContainer, "downloadContainer");
-                app.view.ViewUtils.hide(downloadContainer);
+                RelativeLayout downloadContainer = appDetail.root;
+                Intrinsics.checkNotNullExpressionValue(downloadContainer, "downloadContainer");
+                app.common.lib.view.ViewUtils.hide(downloadContainer);
             }
         }
         // A null or empty label hides the first text slot. Any other label is shown there.
         CharSequence label = t.getLabel();
         boolean i = label == null || label.length() == 0;
         if (i) {
-            TextView firstTextView = bottomText.firstText;
-            Intrinsics.d(firstTextView, "bottom00firstText");
-            app.view.ViewUtils.hide(firstTextView);
+            TextView firstTextView = bottomText.bottom00FirstText;
+            Intrinsics.checkNotNullExpressionValue(firstTextView, "bottom00firstText");
+            app.common.lib.view.ViewUtils.hide(firstTextView);
         } else {
-            TextView firstTextView = bottomText.firstText;
-            Intrinsics.d(firstTextView, "bottom00firstText");
-            app.view.ViewUtils.show(firstTextView);
-            bottomText.firstText.setText(label);
+            TextView firstTextView = bottomText.bottom00FirstText;
+            Intrinsics.checkNotNullExpressionValue(firstTextView, "bottom00firstText");
+            app.common.lib.view.ViewUtils.show(firstTextView);
+            bottomText.bottom00FirstText.setText(label);
         }
         // Ads read indices 0 to 2 of the full-size list, and other types read them from the small
         // list. The chosen list needs at least three entries, or get throws
@@ -185,7 +185,7 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
         }
         // The title and all three images are the views registered with the SDK as clickable. The
         // second list is passed empty.
-        ArrayList<View> list = i_2.arrayListOf(
+        ArrayList<View> list = CollectionsKt.arrayListOf(
                 binding.titleText,
                 binding.imageLeft,
                 binding.imageMid,
@@ -207,7 +207,7 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
      * and 2 to neither.
      */
     @Override
-    public boolean isForViewType(IBasicCPUData item, int position) {
+    public boolean matches(IBasicCPUData item, int position) {
         List<String> urls = item.getSmallImageUrls();
         List<String> imageList = item.getImageUrls();
         boolean is_video = Intrinsics.areEqual(item.getType(), "video");
@@ -259,57 +259,57 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
     }
 
     public static final void openUnionOnAdLabelClick(ThreePicFeedAdRenderer holder, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
-        Intrinsics.e(holder, "this$0");
-        Intrinsics.e(binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         ImagesItemBaseBinding access = resolveBinding(binding$delegate);
         Context context = access.getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         holder.openUrl(context, "https://union.baidu.com");
     }
 
     public static final void openUnionOnLogoClick(ThreePicFeedAdRenderer holder, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
-        Intrinsics.e(holder, "this$0");
-        Intrinsics.e(binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         holder.openUrl(context, "https://union.baidu.com");
     }
 
     public static final void onBottomDislikeClick(IBasicCPUData t, app.databinding.BottomTextBinding this_apply, int position, @SuppressWarnings("unused") View view) {
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(this_apply, "$this_apply");
-        t.handleDislikeClick(this_apply.misLike, position);
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        t.handleDislikeClick(this_apply.bottomContainerMislike, position);
     }
 
     public static final void onPermissionClick(ThreePicFeedAdRenderer holder, IBasicCPUData t, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
-        Intrinsics.e(holder, "this$0");
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // The URL goes to openUrl as given. A malformed or unopenable URL is only logged there.
         String appPermissionUrl = t.getAppPermissionUrl();
-        Intrinsics.d(appPermissionUrl, "t.appPermissionUrl");
+        Intrinsics.checkNotNullExpressionValue(appPermissionUrl, "t.appPermissionUrl");
         holder.openUrl(context, appPermissionUrl);
     }
 
     public static final void onDownloadDislikeClick(IBasicCPUData t, app.databinding.AppDetailBinding this_apply, int position, @SuppressWarnings("unused") View view) {
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(this_apply, "$this_apply");
-        t.handleDislikeClick(this_apply.misLike, position);
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        t.handleDislikeClick(this_apply.bottomContainerMislike, position);
     }
 
     public static final void onPrivacyClick(ThreePicFeedAdRenderer holder, IBasicCPUData t, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
-        Intrinsics.e(holder, "this$0");
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(binding$delegate, "$binding$delegate");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
-        Intrinsics.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         String appPrivacyUrl = t.getAppPrivacyUrl();
-        Intrinsics.d(appPrivacyUrl, "t.appPrivacyUrl");
+        Intrinsics.checkNotNullExpressionValue(appPrivacyUrl, "t.appPrivacyUrl");
         holder.openUrl(context, appPrivacyUrl);
     }
 }

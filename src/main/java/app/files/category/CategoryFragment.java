@@ -23,7 +23,7 @@ import app.databinding.FileListBinding;
 import app.clean.loading.EmptyViewProvider;
 import app.util.ActivityLauncher;
 import app.util.FileScanner;
-import app.common.kit.task.AsyncExecutor;
+import core.util.AsyncExecutor;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
             }
 
             void invoke(int position, ListItem item) {
-                adapter.startSelection(position);
+                adapter.startSelectionAt(position);
                 CommonHeaderBar headerBar = ((FileListBinding) CategoryFragment.this.getBinding()).headerBar;
                 headerBar.switchCheckMode(adapter.isSelectionMode());
             }
@@ -109,7 +109,7 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
                     return;
                 }
                 activity = CategoryFragment.this.requireActivity();
-                ActivityLauncher.openFile$default(activity, path.getPath(), false, 0, 4, null);
+                ActivityLauncher.openFile(activity, path.getPath(), false);
             }
         });
         ((FileListBinding) getBinding()).headerBar.setOnCheckAllClickListener(new Function0() {
@@ -121,7 +121,7 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
 
             private void onCheckAll() {
                 CommonHeaderBar headerBar = ((FileListBinding) CategoryFragment.this.getBinding()).headerBar;
-                adapter.selectAll(headerBar.isCheckAll());
+                adapter.setAllSelected(headerBar.isCheckAll());
             }
         });
         ((FileListBinding) getBinding()).headerBar.setOnDelClickListener(new Function0() {
@@ -198,19 +198,19 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
                 if (files != null && !files.isEmpty()) {
                     if (Intrinsics.areEqual(CategoryFragment.this.category, "others")) {
                         getLoadService().showCallback(EmptyViewProvider.class);
-                        BaseRecyclerAdapter.setData$default(adapter, null, false, 2, null);
+                        BaseRecyclerAdapter.setDataDefault(adapter, null, false, 2, null);
                         return;
                     }
                     getLoadService().showSuccess();
-                    BaseRecyclerAdapter.setData$default(adapter, files, false, 2, null);
+                    BaseRecyclerAdapter.setDataDefault(adapter, files, false, 2, null);
                     return;
                 }
                 if (Intrinsics.areEqual(CategoryFragment.this.category, "others")) {
                     getLoadService().showCallback(EmptyViewProvider.class);
-                    BaseRecyclerAdapter.setData$default(adapter, null, false, 2, null);
+                    BaseRecyclerAdapter.setDataDefault(adapter, null, false, 2, null);
                 } else {
                     getLoadService().showCallback(EmptyViewProvider.class);
-                    BaseRecyclerAdapter.setData$default(adapter, files, false, 2, null);
+                    BaseRecyclerAdapter.setDataDefault(adapter, files, false, 2, null);
                 }
             }
         }));

@@ -7,7 +7,7 @@ import com.zaltezo.smartclean.widgets.CommonHeaderBar;
 import app.databinding.FileListBinding;
 import app.clean.loading.EmptyViewProvider;
 import app.util.ActivityLauncher;
-import app.common.kit.model.FileItem;
+import com.simplemobiletools.commons.models.FileDirItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,11 +24,11 @@ public final class DeleteConfirmHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object files) {
-        invoke((ArrayList<FileItem>) files);
+        invoke((ArrayList<FileDirItem>) files);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ArrayList<FileItem> files) {
+    public final void invoke(ArrayList<FileDirItem> files) {
         CommonHeaderBar headerBar = ((FileListBinding) fragment.getBinding()).headerBar;
         headerBar.switchCheckMode(fragment.adapter.isSelectionMode());
         FragmentActivity activity = fragment.requireActivity();

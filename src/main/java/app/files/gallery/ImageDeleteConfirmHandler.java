@@ -9,7 +9,7 @@ import app.base.adapter.BaseRecyclerAdapter;
 import app.databinding.ImageListBinding;
 import app.clean.loading.EmptyViewProvider;
 import app.util.ActivityLauncher;
-import app.common.kit.model.FileItem;
+import com.simplemobiletools.commons.models.FileDirItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,11 +29,11 @@ public final class ImageDeleteConfirmHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object files) {
-        invoke((ArrayList<FileItem>) files);
+        invoke((ArrayList<FileDirItem>) files);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ArrayList<FileItem> files) {
+    public final void invoke(ArrayList<FileDirItem> files) {
         CommonHeaderBar headerBar = ((ImageListBinding) fragment.getBinding()).headerBar;
         headerBar.switchCheckMode(fragment.adapter.isSelectionMode());
         FragmentActivity activity = fragment.requireActivity();
@@ -61,7 +61,7 @@ public final class ImageDeleteConfirmHandler extends Lambda implements Function1
             // only the date header is left for this date
             if (positions.size() == 1) {
                 int itemPosition = positions.get(0).intValue();
-                BaseRecyclerAdapter.removeItem$default(fragment.adapter, itemPosition, false, 2, null);
+                BaseRecyclerAdapter.removeItemDefault(fragment.adapter, itemPosition, false, 2, null);
             }
         }
 

@@ -25,7 +25,7 @@ import app.device.info.ToastHelper;
 import app.clean.loading.EmptyViewProvider;
 import app.util.ActivityLauncher;
 import app.util.FileScanner;
-import app.common.kit.task.AsyncExecutor;
+import core.util.AsyncExecutor;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -110,7 +110,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                     ((ImageListBinding) getBinding()).headerBar.switchCheckMode(adapter.isSelectionMode());
                 } else {
                     FragmentActivity activity = requireActivity();
-                    ActivityLauncher.openFile$default(activity, imageItem.getItem().getPath(), false, 0, 4, null);
+                    ActivityLauncher.openFile(activity, imageItem.getItem().getPath(), false);
                 }
             }
         });
@@ -127,7 +127,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                     return;
                 }
 
-                adapter.startSelection(position);
+                adapter.startSelectionAt(position);
                 ((ImageListBinding) getBinding()).headerBar.switchCheckMode(adapter.isSelectionMode());
             }
         });
@@ -145,7 +145,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
             }
 
             private void onCheckAll() {
-                adapter.selectAll(((ImageListBinding) getBinding()).headerBar.isCheckAll());
+                adapter.setAllSelected(((ImageListBinding) getBinding()).headerBar.isCheckAll());
             }
         });
         ((ImageListBinding) getBinding()).headerBar.setOnDelClickListener(new Function0() {
@@ -183,17 +183,12 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
 
                 String title = Intrinsics.areEqual(type, "images") ? "" : "";
 
-                TextView mTvTitle = ((ImageListBinding) getBinding()).headerBar.getMTvTitle();
-                if (mTvTitle != null) {
-                    mTvTitle.setText(title);
-                }
-
                 List<ListItem> fileList = map.get(type);
                 // files grouped by the name of their parent folder
                 Map<String, ArrayList<ListItem>> fileMap = new LinkedHashMap<>();
                 if (fileList != null) {
                     for (ListItem file : fileList) {
-                        List segments = StringsKt.split$default(file.getPath(), new String[]{"/"}, false, 0, 6, null);
+                        List segments = StringsKt.split(file.getPath(), new String[]{"/"}, false, 0);
                         String folder;
                         if (segments == null || segments.isEmpty()) {
                             folder = "Picture";
@@ -212,13 +207,18 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                 }
 
                 ArrayList<ListItem> dirFiles = fileMap.get(dirName);
+                // Views, the empty view and toasts are only touched on the UI thread. An empty
+                // folder clears the list and stops the refresh spinner too.
                 if (dirFiles == null || dirFiles.isEmpty()) {
-                    getLoadService().showCallback(EmptyViewProvider.class);
-                    ToastHelper.INSTANCE.show("");
+                    requireActivity().runOnUiThread(() -> {
+                        setTitle(title);
+                        bindImages(new ArrayList<>());
+                        getLoadService().showCallback(EmptyViewProvider.class);
+                        ToastHelper.INSTANCE.show("");
+                    });
                     return;
                 }
 
-                getLoadService().showSuccess();
                 Map<String, ArrayList<ListItem>> dateMap = new LinkedHashMap<>();
                 int size = dirFiles.size();
                 for (int i = 0; i < size; i++) {
@@ -238,7 +238,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                     ArrayList<ListItem> eachDateList = element.getValue();
                     if (!eachDateList.isEmpty()) {
                         // header row carrying the date
-                        ListItem dummyFileItem = new ListItem("", null, false, 0, 0L, 0L, false, 126, null);
+                        ListItem dummyFileItem = new ListItem("", "", false, 0, 0L, 0L, false);
                         fillerList.add(new ImageItem(0, dummyFileItem, element.getKey()));
                         for (ListItem currentChildFile : eachDateList) {
                             fillerList.add(new ImageItem(1, currentChildFile, element.getKey()));
@@ -248,13 +248,24 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                 }
 
                 Activity activity2 = requireActivity();
-                activity2.runOnUiThread(() -> bindImages(fillerList));
+                activity2.runOnUiThread(() -> {
+                    setTitle(title);
+                    getLoadService().showSuccess();
+                    bindImages(fillerList);
+                });
+            }
+
+            private void setTitle(String title) {
+                TextView mTvTitle = ((ImageListBinding) getBinding()).headerBar.getMTvTitle();
+                if (mTvTitle != null) {
+                    mTvTitle.setText(title);
+                }
             }
 
             private void bindImages(List<ImageItem> fileListByDate) {
                 ((ImageListBinding) getBinding()).layRefresh.setRefreshing(false);
 
-                BaseRecyclerAdapter.setData$default(adapter, fileListByDate, false, 2, null);
+                BaseRecyclerAdapter.setDataDefault(adapter, fileListByDate, false, 2, null);
             }
         }));
     }

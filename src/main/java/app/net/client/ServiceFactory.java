@@ -21,20 +21,29 @@ public final class ServiceFactory {
     public ServiceFactory() {
     }
 
+    /**
+     * The backend's address: the system property backend.url when set (runs and tests point it at
+     * this machine, e.g. -Dbackend.url=http://localhost:8080/), else the app's backend. Retrofit
+     * needs the trailing slash.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("backend.url", "http://backend.example/");
+    }
+
     public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
     // mask第2位置位时使用默认的baseUrl
     public static Object getService$default(ServiceFactory factory, Class serviceClass, String baseUrl, int mask, Object marker) {
-        return factory.getService(serviceClass, (mask & 2) != 0 ? "http://backend.example/" : baseUrl);
+        return factory.getService(serviceClass, (mask & 2) != 0 ? getBaseUrl() : baseUrl);
     }
 
     public final <T> T getService(Class<T> serviceClass, String baseUrl) {
         Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.addConverterFactory(GsonConverterFactory.create());
-        builder.baseUrl(baseUrl == null ? "http://backend.example/" : baseUrl);
+        builder.baseUrl(baseUrl == null ? getBaseUrl() : baseUrl);
         builder.client(HttpClientProvider.INSTANCE.getHttpClient());
         return builder.build().create(serviceClass);
     }

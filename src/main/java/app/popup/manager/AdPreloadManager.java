@@ -29,6 +29,8 @@ public final class AdPreloadManager {
 
     public static final AdPreloadManager INSTANCE = new AdPreloadManager();
 
+    public static final AdPreloadManager instance = INSTANCE;
+
     /**
      * 用弹窗配置打开信息流广告页（屏幕码21）
      * @param config 弹窗数据

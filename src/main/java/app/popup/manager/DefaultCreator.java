@@ -5,15 +5,16 @@ import android.content.Context;
 import app.popup.model.PopupConfig;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 未知弹窗类型时使用的默认创建者（加速弹窗）
  */
-public final class DefaultCreator extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+public final class DefaultCreator implements Function1<Context, PopupConfig> {
+    private final Object receiver;
+
     public DefaultCreator(Object p) {
-        super(1, p, PopupFactory.class, "accelerate", "accelerate(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+        this.receiver = p;
     }
 
     @Override

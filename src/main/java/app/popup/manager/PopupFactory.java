@@ -13,7 +13,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
@@ -51,7 +50,9 @@ public final class PopupFactory {
     }
 
     static {
-        final class AccelerateRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+        final class AccelerateRef implements Function1<Context, PopupConfig> {
+            private final Object receiver;
+
             @Override
             public final PopupConfig invoke(Context context) {
                 Intrinsics.checkNotNullParameter(context, "p0");
@@ -59,12 +60,13 @@ public final class PopupFactory {
             }
 
             public AccelerateRef(Object bound) {
-                super(1, bound, PopupFactory.class, "accelerate",
-                        "accelerate(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+                this.receiver = bound;
             }
         }
         creators.put("12", new AccelerateRef(instance));
-        final class CleanWechatRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+        final class CleanWechatRef implements Function1<Context, PopupConfig> {
+            private final Object receiver;
+
             @Override
             public final PopupConfig invoke(Context context) {
                 Intrinsics.checkNotNullParameter(context, "p0");
@@ -72,12 +74,13 @@ public final class PopupFactory {
             }
 
             public CleanWechatRef(Object bound) {
-                super(1, bound, PopupFactory.class, "cleanWechat",
-                        "cleanWechat(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+                this.receiver = bound;
             }
         }
         creators.put("11", new CleanWechatRef(instance));
-        final class ScanVirusRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+        final class ScanVirusRef implements Function1<Context, PopupConfig> {
+            private final Object receiver;
+
             @Override
             public final PopupConfig invoke(Context context) {
                 Intrinsics.checkNotNullParameter(context, "p0");
@@ -85,12 +88,13 @@ public final class PopupFactory {
             }
 
             public ScanVirusRef(Object bound) {
-                super(1, bound, PopupFactory.class, "scanVirus",
-                        "scanVirus(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+                this.receiver = bound;
             }
         }
         creators.put("13", new ScanVirusRef(instance));
-        final class CleanCacheRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+        final class CleanCacheRef implements Function1<Context, PopupConfig> {
+            private final Object receiver;
+
             @Override
             public final PopupConfig invoke(Context context) {
                 Intrinsics.checkNotNullParameter(context, "p0");
@@ -98,12 +102,13 @@ public final class PopupFactory {
             }
 
             public CleanCacheRef(Object bound) {
-                super(1, bound, PopupFactory.class, "cleanCache",
-                        "cleanCache(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+                this.receiver = bound;
             }
         }
         creators.put("14", new CleanCacheRef(instance));
-        final class CleanPackagesRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+        final class CleanPackagesRef implements Function1<Context, PopupConfig> {
+            private final Object receiver;
+
             @Override
             public final PopupConfig invoke(Context context) {
                 Intrinsics.checkNotNullParameter(context, "p0");
@@ -111,12 +116,13 @@ public final class PopupFactory {
             }
 
             public CleanPackagesRef(Object bound) {
-                super(1, bound, PopupFactory.class, "cleanPackages",
-                        "cleanPackages(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+                this.receiver = bound;
             }
         }
         creators.put("15", new CleanPackagesRef(instance));
-        final class CreateTempRef extends FunctionReferenceImpl implements Function1<Context, PopupConfig> {
+        final class CreateTempRef implements Function1<Context, PopupConfig> {
+            private final Object receiver;
+
             @Override
             public final PopupConfig invoke(Context context) {
                 Intrinsics.checkNotNullParameter(context, "p0");
@@ -124,8 +130,7 @@ public final class PopupFactory {
             }
 
             public CreateTempRef(Object bound) {
-                super(1, bound, PopupFactory.class, "createTemp",
-                        "createTemp(Landroid/content/Context;)Lcom/zaltezo/smartclean/silver/config/PopupConfig;", 0);
+                this.receiver = bound;
             }
         }
         creators.put("16", new CreateTempRef(instance));

@@ -216,11 +216,10 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Dial
             Result.Companion companion = Result.Companion;
             manager.beginTransaction().remove(this).commit();
             super.show(manager, tag);
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
 
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
 
 
@@ -270,7 +269,7 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Dial
             return super.show(transaction, tag);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
             return -1;
         }
     }

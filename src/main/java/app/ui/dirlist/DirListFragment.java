@@ -18,7 +18,7 @@ import app.clean.list.DirAdapter;
 import app.clean.loading.EmptyViewProvider;
 import app.databinding.DirListBinding;
 import app.util.FileScanner;
-import app.toolkit.core.async.AsyncExecutor;
+import core.util.AsyncExecutor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,14 +46,14 @@ public final class DirListFragment extends BaseFragment<DirListBinding> {
         SortActivity2 activity = (SortActivity2) requireActivity();
         category = activity.getType();
 
-        RecyclerView view = getBinding().rvDirList;
+        RecyclerView view = getBinding().dirListView;
         initLoadService(view);
         view.setLayoutManager(new LinearLayoutManager(requireContext()));
         view.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         view.setAdapter(dirAdapter);
 
         dirAdapter.setOnItemClick((position, listItem) -> {
-            ImageListActivity.Companion.start(requireContext(), category, listItem.getName());
+            ImageListActivity.companion.start(requireContext(), category, listItem.getName());
             return Unit.INSTANCE;
         });
     }
@@ -65,16 +65,11 @@ public final class DirListFragment extends BaseFragment<DirListBinding> {
         // The scan runs on every resume, off the main thread, so the list follows files added or
         // removed while away. The adapter data is set back on the UI thread.
         AsyncExecutor.execute(() -> {
-            HashMap<String, List<ListItem>> map = FileScanner.scan(requireActivity());
+            HashMap<String, List<ListItem>> map = FileScanner.getFileMap(requireActivity());
 
             // "images" takes the picture title, and any other category gets the video title. The
             // same text is the adapter's unit.
             String title = Intrinsics.areEqual(category, "images") ? "图片" : "视频";
-            TextView titleView = getBinding().headerBar.getMTvTitle();
-            if (titleView != null) {
-                titleView.setText(title);
-            }
-            dirAdapter.setUnit(title);
 
             // 按文件所在的上一级目录名分组
             List<ListItem> list = map.get(category);
@@ -110,6 +105,11 @@ public final class DirListFragment extends BaseFragment<DirListBinding> {
             }
 
             requireActivity().runOnUiThread(() -> {
+                TextView titleView = getBinding().headerBar.getMTvTitle();
+                if (titleView != null) {
+                    titleView.setText(title);
+                }
+                dirAdapter.setUnit(title);
                 dirAdapter.setData(dirs);
                 // An empty result, including a category absent from the scan, shows the empty
                 // view.

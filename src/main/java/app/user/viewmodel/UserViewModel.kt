@@ -17,7 +17,7 @@ class UserViewModel : ViewModel() {
     companion object {
         // Http服务 易用的Api接口
         val repository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            ServiceFactory.lazyInstance.createService(UserApi::class.java)
+            ServiceFactory.lazyInstance.value.getService(UserApi::class.java, null)
         }
         
         // ViewModel提供者

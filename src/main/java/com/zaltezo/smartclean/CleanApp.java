@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.kingja.loadsir.core.LoadSir;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
@@ -29,13 +30,13 @@ import app.ad.AdSdkInitializer;
 import app.ads.AdRuleManager;
 import app.ads2.AdPingbackReporter;
 import app.ads2.AppLifecycleCallbacks;
+import app.clean.loading.EmptyViewProvider;
 import app.device.info.Logger;
 import app.device.info.ThreadUtils;
-import app.feature.module.FeatureModule;
-import app.module.AppModule;
 import app.popup.manager.AdPreloadManager;
 import app.util.PrefsUtilsKt;
 import app.util2.ProcessHelper;
+import app.wifi.loadclose.WifiLoadCloseView;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -63,13 +64,13 @@ public final class CleanApp extends MultiDexApplication {
         Intrinsics.checkNotNullParameter(layout, "$noName_1");
 
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
-        classicsFooter.t(20.0f);
+        classicsFooter.setDrawableSize(20.0f);
         return classicsFooter;
     }
 
     public static final void initAdSdk() {
         Logger.instance.logDefault("");
-        AdPreloadManager.instance.startScheduler();
+        AdPreloadManager.INSTANCE.startScheduler();
     }
 
     @Override
@@ -97,16 +98,16 @@ public final class CleanApp extends MultiDexApplication {
     }
 
     public final void initPluginModules() {
-        j.k.a.c.c.a builder = j.k.a.c.c.b();
-        builder.a(new AppModule());
-        builder.a(new FeatureModule());
-        builder.b();
+        LoadSir.Builder builder = LoadSir.beginBuilder();
+        builder.addCallback(new EmptyViewProvider());
+        builder.addCallback(new WifiLoadCloseView());
+        builder.commit();
     }
 
     public final void startCleanReceiver() {
         Throwable failure = null;
         try {
-            if (AdRuleManager.instance.isGuideShown()
+            if (AdRuleManager.INSTANCE.isGuideShown()
                     || ((Number) PrefsUtilsKt.getPref("PRIVATE_POP_SHOW ", 0)).intValue() == 1) {
                 Logger.instance.logDefault("");
                 ThreadUtils.executeDelayed(CleanApp::initAdSdk, 5000);
@@ -122,7 +123,7 @@ public final class CleanApp extends MultiDexApplication {
     }
 
     public final void scheduleAdTimer() {
-        AdRuleEntity loadAdRule = AdRuleManager.instance.loadAdRule();
+        AdRuleEntity loadAdRule = AdRuleManager.INSTANCE.loadAdRule();
         AdRuleEntity.AdRule adrule = loadAdRule != null ? loadAdRule.getAdrule() : null;
         Integer adattr = adrule != null ? adrule.getAdattr() : null;
         if (Intrinsics.areEqual(adattr, 0)) return;
@@ -149,14 +150,6 @@ public final class CleanApp extends MultiDexApplication {
             initPluginModules();
 
             registerActivityLifecycleCallbacks(new AppLifecycleCallbacks());
-
-            Throwable failure = null;
-            try {
-                j.h.a.a.a.c.e(this);
-            } catch (Throwable th) {
-                failure = th;
-            }
-            if (failure != null) CrashReport.postCatchedException(failure);
 
             startCleanReceiver();
 
@@ -210,7 +203,7 @@ public final class CleanApp extends MultiDexApplication {
             // umeng
             UMConfigure.setLogEnabled(false);
             UMConfigure.preInit(this, "", "baidu");
-            if (AdRuleManager.instance.isGuideShown()) {
+            if (AdRuleManager.INSTANCE.isGuideShown()) {
                 UMConfigure.init(this, "", "baidu", UMConfigure.DEVICE_TYPE_PHONE, "");
             }
             // 手动页面采集模式

@@ -80,7 +80,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 AdRuleBridge.showAd(this, adPosition, type, listener)
             }
             5 -> {
-                AdPreloadManager.showCleanTip(adPosition)
+                AdPreloadManager.INSTANCE.showCleanTip(adPosition)
                 listener?.doOnShowFinish()
             }
             // The listener is told the show has finished before FeedAdActivity starts, not after

@@ -1,6 +1,6 @@
 package com.zaltezo.smartclean.data
 
-import app.utils.common.format.SizeFormatter
+import com.simplemobiletools.commons.extensions.LongKt
 
 data class FileSortItem(
     val sortKey: String = "others",
@@ -13,5 +13,5 @@ data class FileSortItem(
      */
     operator fun plus(item: FileSortItem) = this.size + item.size
 
-    val sizeText: String get() = SizeFormatter.formatSize(size)
+    val sizeText: String get() = LongKt.formatSize(size)
 }

@@ -74,7 +74,7 @@ public class ADPreloadManager {
             interstitialManager = new InterstitialAdLoader();
         }
         if (interstitialManager.isLoading()) return;
-        interstitialManager.load2(context, adUnitId, callBack);
+        interstitialManager.load(context, adUnitId, callBack);
     }
 
     public final void loadRewardAd(Context context, String adUnitId, ADLoadCallBack callBack) {
@@ -140,7 +140,7 @@ public class ADPreloadManager {
      */
     public NativeAd getNativeAd() {
         if (nativeManager != null) {
-            return nativeManager.getNativeAd2();
+            return nativeManager.getNativeAd();
         } else {
             return null;
         }

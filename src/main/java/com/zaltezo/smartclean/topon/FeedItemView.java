@@ -18,6 +18,8 @@ import com.anythink.nativead.api.NativeAd;
 
 import app.ad.AdRenderConfig;
 
+import com.softqh.wsup.R;
+
 /**
  * Holds at most one NativeAd; rendering a new one destroys the previous one.
  */

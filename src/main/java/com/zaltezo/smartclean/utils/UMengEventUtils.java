@@ -84,7 +84,7 @@ public class UMengEventUtils {
             map.put("adSourceId", AdPingbackReporter.getAdSourceType(atAdInfo.getNetworkFirmId()));
         }
 
-        MobclickAgent.onEventObject(CleanApp.Companion.getAppContext(), eventId, map);
+        MobclickAgent.onEventObject(CleanApp.getAppContext(), eventId, map);
     }
 
     public static void onAdError(int screenCode, int adType, AdErrorInfo info) {
@@ -111,7 +111,7 @@ public class UMengEventUtils {
         }
 
         Logger.INSTANCE.log("MobclickAgent", eventId + "" + map.toString());
-        MobclickAgent.onEvent(CleanApp.Companion.getAppContext(), eventId, map);
+        MobclickAgent.onEvent(CleanApp.getAppContext(), eventId, map);
         Logger.INSTANCE.log("MobclickAgent", "onEventObject");
     }
 
@@ -119,7 +119,7 @@ public class UMengEventUtils {
      * 展示页面
      */
     public static void showPage(String act) {
-        MobclickAgent.onEvent(CleanApp.Companion.getAppContext(), act);
+        MobclickAgent.onEvent(CleanApp.getAppContext(), act);
     }
 
     // 根据不同触发条件/广告类型/是否正确 组合生成事件ID

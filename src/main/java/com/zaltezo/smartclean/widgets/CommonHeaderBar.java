@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.softqh.wsup.R;
 
-import app.lib.common.view.ViewExt;
-import app.main.base.screen.StatusBarUtil;
-import app.main.base.util.DensityUtil;
+import app.common.lib.view.ViewUtils;
+import app.device.info.StatusBarUtil;
+import app.util.DimenUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class CommonHeaderBar extends FrameLayout {
     //显示标题
     private boolean mIsShowTitle = true;
     private String mTitle;
-    private float mTitleSize = DensityUtil.toPx( 18);
+    private float mTitleSize = DimenUtils.toPixels( 18);
     private boolean mIsShowRightIcon;
     private boolean mCheckMode;
     private Function0<Unit> onDelClickListener;
@@ -69,17 +69,17 @@ public final class CommonHeaderBar extends FrameLayout {
         // delete and select-all actions are only shown in check mode
         if (mCheckMode){
             if (mTvDel != null){
-                ViewExt.show(mTvDel);
+                ViewUtils.show(mTvDel);
             }
             if(mTvCheckAll!=null){
-                ViewExt.show(mTvCheckAll);
+                ViewUtils.show(mTvCheckAll);
             }
         }else {
             if (mTvDel != null){
-                ViewExt.hide(mTvDel);
+                ViewUtils.hide(mTvDel);
             }
             if(mTvCheckAll!=null){
-                ViewExt.hide(mTvCheckAll);
+                ViewUtils.hide(mTvCheckAll);
             }
         }
     }
@@ -136,17 +136,17 @@ public final class CommonHeaderBar extends FrameLayout {
         }
         if (checkMode){
             if (mTvDel != null){
-                ViewExt.show(mTvDel);
+                ViewUtils.show(mTvDel);
             }
             if(mTvCheckAll!=null){
-                ViewExt.show(mTvCheckAll);
+                ViewUtils.show(mTvCheckAll);
             }
         }else {
             if (mTvDel != null){
-                ViewExt.hide(mTvDel);
+                ViewUtils.hide(mTvDel);
             }
             if(mTvCheckAll!=null){
-                ViewExt.hide(mTvCheckAll);
+                ViewUtils.hide(mTvCheckAll);
             }
         }
     }
@@ -160,11 +160,11 @@ public final class CommonHeaderBar extends FrameLayout {
         }
         if (mIsShowTitle){
             if (mTvTitle != null){
-                ViewExt.show(mTvTitle);
+                ViewUtils.show(mTvTitle);
             }
         }else {
             if (mTvTitle != null){
-                ViewExt.hide(mTvTitle);
+                ViewUtils.hide(mTvTitle);
             }
         }
     }
@@ -172,11 +172,11 @@ public final class CommonHeaderBar extends FrameLayout {
     private void initAttr(AttributeSet attrs) {
         // The numbers are positions in the CommonHeaderBar styleable array, so reordering its
         // attributes changes what each read returns.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, com.zaltezo.smartclean.R.styleable.CommonHeaderBar, 0, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CommonHeaderBar, 0, 0);
         mTitle = typedArray.getString(5);
         // The default is already in pixels, so initTitle applies it with COMPLEX_UNIT_PX to avoid
         // scaling it twice.
-        mTitleSize = typedArray.getDimension(7, DensityUtil.toPx( 18));
+        mTitleSize = typedArray.getDimension(7, DimenUtils.toPixels( 18));
         mIsShowBack = typedArray.getBoolean(2, true);
 
         mIsShowRightIcon = typedArray.getBoolean(4, false);
@@ -188,7 +188,7 @@ public final class CommonHeaderBar extends FrameLayout {
     private void initBack(Context context) {
         if (mIsShowBack){
             if (mIvBack != null){
-                ViewExt.show(mIvBack);
+                ViewUtils.show(mIvBack);
             }
             if (mIvBack != null){
                 mIvBack.setOnClickListener(view -> {

@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.zaltezo.smartclean.config.AppConfig;
-import com.zaltezo.smartclean.ext.ViewExt;
 import com.zaltezo.smartclean.ui.webview.CmmonWebViewActivity;
 import com.zaltezo.smartclean.utils.ScreenUtils;
 import com.softqh.wsup.R;
+
+import app.ads.AdRuleManager;
+import app.util.ClickUtil;
 
 import kotlin.Unit;
 
@@ -60,9 +61,9 @@ public final class PrivateDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.private_dialog);
         // The link views open in-app web pages and leave the dialog open.
-        ViewExt.setOnSingleClickListener(findViewById(R.id.tv_private), 0L, view -> {
-            CmmonWebViewActivity.Companion.start(mContext, "http://app.example/privacy.html", true); return Unit.INSTANCE; }, 1, null);
-        ViewExt.setOnSingleClickListener(findViewById(R.id.bt_private_cancel), 0L, view -> {
+        ClickUtil.clickWithTrigger(findViewById(R.id.tv_private), view -> {
+            CmmonWebViewActivity.Companion.start(mContext, "http://app.example/privacy.html", true); return Unit.INSTANCE; });
+        ClickUtil.clickWithTrigger(findViewById(R.id.bt_private_cancel), view -> {
             if (mCallBack != null) {
                 mCallBack.agree(false);
             }
@@ -72,20 +73,20 @@ public final class PrivateDialog extends Dialog {
             // restored.
             System.exit(0);
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExt.setOnSingleClickListener(findViewById(R.id.bt_private_go), 0L, view -> {
+        });
+        ClickUtil.clickWithTrigger(findViewById(R.id.bt_private_go), view -> {
             if (mCallBack != null) {
                 mCallBack.agree(true);
             }
             // Only the agree path calls markGuideShown.
-            AppConfig.INSTANCE.markGuideShown();
+            AdRuleManager.INSTANCE.markGuideShown();
             ScreenUtils.setBackgroundAlpha(mContext, 1f);
             dismiss();
-            return Unit.INSTANCE; }, 1, null);
-        ViewExt.setOnSingleClickListener(findViewById(R.id.tv_ugency), 0L, view -> {
+            return Unit.INSTANCE; });
+        ClickUtil.clickWithTrigger(findViewById(R.id.tv_ugency), view -> {
             CmmonWebViewActivity.Companion.start(mContext, "http://app.example/ua.html", true);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         // Dims the activity while the dialog is showing. Both buttons set alpha back to 1.
         ScreenUtils.setBackgroundAlpha(mContext, 0.5f);
     }

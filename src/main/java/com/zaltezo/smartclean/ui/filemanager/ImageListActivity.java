@@ -48,7 +48,7 @@ public final class ImageListActivity extends BaseActivity<ImageListBinding> {
     public void initView() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        beginTransaction.add(R.id.rootView, ImageFragment.Companion.newInstance());
+        beginTransaction.add(R.id.rootView, ImageFragment.Companion.create());
         beginTransaction.commit();
     }
 

@@ -9,8 +9,8 @@ import android.os.Bundle;
 import app.databinding.RecentsFragmentBinding;
 import app.util.ContextUtilsKt;
 
-import j.p.a.d.l_2;
-import j.p.a.d.w;
+import com.simplemobiletools.commons.extensions.ContextKt;
+import com.simplemobiletools.commons.extensions.ListKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ public final class RecentFileActivity extends SimpleActivity {
     }
 
     /**
-     * Runs on every resume, so the fragment is set up again and re-reads X() and Q() from the
-     * cache store each time the screen returns.
+     * Runs on every resume, so the fragment is set up again and re-reads the text and primary
+     * colours from the cache store each time the screen returns.
      */
     @Override
     public void onResume() {
@@ -44,7 +44,7 @@ public final class RecentFileActivity extends SimpleActivity {
         RecentsFragmentBinding recentsFragmentBinding = this.binding;
         recentsFragmentBinding.fragment.setupFragment(this);
         RecentsFragmentBinding recentsFragmentBinding2 = this.binding;
-        recentsFragmentBinding2.fragment.onResume(ContextUtilsKt.getCacheStore(this).X(), ContextUtilsKt.getCacheStore(this).Q());
+        recentsFragmentBinding2.fragment.onResume(ContextUtilsKt.getCacheStore(this).getTextColor(), ContextUtilsKt.getCacheStore(this).getPrimaryColor());
     }
 
     public final int getType() {
@@ -58,9 +58,9 @@ public final class RecentFileActivity extends SimpleActivity {
     public final void shareFiles(ArrayList<String> paths) {
         ArrayList list = new ArrayList(paths.size());
         for (String path : paths) {
-            list.add(l_2.r(this, new File(path), "org.example.files"));
+            list.add(ContextKt.getFilePublicUri(this, new File(path), "org.example.files"));
         }
-        ClipData clipData = new ClipData("Attachment", new String[]{w.a(paths)}, new ClipData.Item((Uri) list.remove(0)));
+        ClipData clipData = new ClipData("Attachment", new String[]{ListKt.getMimeType(paths)}, new ClipData.Item((Uri) list.remove(0)));
         for (Uri uri : (ArrayList<Uri>) list) {
             clipData.addItem(new ClipData.Item(uri));
         }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import app.base.AppManager;
 
-import j.p.a.d.h;
-import j.p.a.d.l_2;
+import com.simplemobiletools.commons.extensions.Activity_themesKt;
+import com.simplemobiletools.commons.extensions.ContextKt;
 
 public class SimpleActivity extends BaseSimpleActivity {
 
@@ -21,14 +21,14 @@ public class SimpleActivity extends BaseSimpleActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // s() is read before the resets and restored through w0.
-        int s = l_2.l(this).s();
-        l_2.l(this).x0(0);
-        l_2.l(this).t0(0);
-        l_2.l(this).v0(0);
-        l_2.l(this).y0(0);
-        l_2.l(this).w0(s);
-        l_2.l(this).u0(0);
-        setTheme(h.b(this, 0, false, 2, null));
+        // The navigation bar colour is read before the resets and restored afterwards.
+        int s = ContextKt.getBaseConfig(this).getNavigationBarColor();
+        ContextKt.getBaseConfig(this).setPrimaryColor(0);
+        ContextKt.getBaseConfig(this).setAccentColor(0);
+        ContextKt.getBaseConfig(this).setBackgroundColor(0);
+        ContextKt.getBaseConfig(this).setTextColor(0);
+        ContextKt.getBaseConfig(this).setNavigationBarColor(s);
+        ContextKt.getBaseConfig(this).setAppIconColor(0);
+        setTheme(Activity_themesKt.getThemeId$default(this, 0, false, 2, null));
     }
 }

@@ -39,7 +39,7 @@ public final class SortActivity extends SimpleActivity {
         SortFragmentBinding binding = this.binding;
         binding.fragment.setupFragment(this);
         SortFragmentBinding binding2 = this.binding;
-        binding2.fragment.onResume(ContextUtilsKt.getCacheStore(this).X(), ContextUtilsKt.getCacheStore(this).Q());
+        binding2.fragment.onResume(ContextUtilsKt.getCacheStore(this).getTextColor(), ContextUtilsKt.getCacheStore(this).getPrimaryColor());
     }
 
     public final String getType() {

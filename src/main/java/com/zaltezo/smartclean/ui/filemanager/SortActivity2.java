@@ -43,14 +43,14 @@ public final class SortActivity2 extends BaseActivity<FileSortBinding> {
         if ("images".equals(type) || "videos".equals(type)) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            beginTransaction.add(R.id.rootView, DirListFragment.Companion.newInstance());
+            beginTransaction.add(R.id.rootView, DirListFragment.factory.create());
             beginTransaction.commit();
         } else {
             // Any other value lands here, including "others" and differently cased names such as
             // "Images", because the match above is exact.
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            beginTransaction.add(R.id.rootView, CategoryFragment.Companion.newInstance());
+            beginTransaction.add(R.id.rootView, CategoryFragment.Companion.create());
             beginTransaction.commit();
         }
     }

@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.billy.android.swipe.SmartSwipe;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.consumer.ActivitySlidingBackConsumer;
 import com.softqh.wsup.R;
 
 import app.accelerate.NewsFragment;
@@ -27,6 +30,10 @@ public final class FeedAdActivity extends AppCompatActivity {
 
     public static final Companion Companion = new Companion();
 
+    public static void start(Context context, int screenCode) {
+        Companion.start(context, screenCode);
+    }
+
     public static final class Companion  {
         public Companion() {
         }
@@ -42,7 +49,7 @@ public final class FeedAdActivity extends AppCompatActivity {
 
     public final void showAdFragment() {
         if (adFragment == null) {
-            adFragment = NewsFragment.Companion.create();
+            adFragment = NewsFragment.factory.create();
         }
 
         if (adFragment != null && !adFragment.isAdded()) {
@@ -70,9 +77,9 @@ public final class FeedAdActivity extends AppCompatActivity {
         }
 
         setContentView(R.layout.activity_feed_ad);
-        j.d.a.a.e.a consumer = j.d.a.a.a.i(this).addConsumer(new j.d.a.a.e.a(this));
-        consumer.H0(0.5f);
-        consumer.j(1);
+        ActivitySlidingBackConsumer consumer = SmartSwipe.wrap(this).addConsumer(new ActivitySlidingBackConsumer(this));
+        consumer.setRelativeMoveFactor(0.5f);
+        consumer.enableDirection(SwipeConsumer.DIRECTION_LEFT);
         StatusBarUtil.setTranslucentStatus(getWindow(), true);
         StatusBarUtil.setLightStatusBar(this);
 

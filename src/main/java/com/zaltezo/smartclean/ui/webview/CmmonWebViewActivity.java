@@ -20,6 +20,8 @@ import app.databinding.CommonWebViewBinding;
 import app.util.LazyClickListener;
 import app.webbridge.WebActivityBridge;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
@@ -35,7 +37,7 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            getViewBinding().titleText.setText(title);
+            getViewBinding().toolbarTitleTv.setText(title);
         }
     }
 
@@ -46,7 +48,7 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
         }
 
         public final void start(Context context, String url, boolean showToolBar) {
-            context.startActivity(q.b.a.b.a.a(context, CmmonWebViewActivity.class,
+            context.startActivity(AnkoInternals.createIntent(context, CmmonWebViewActivity.class,
                     new Pair[]{
                             new Pair<>("intent_web_common_url_key", url),
                             new Pair<>("intent_web_is_show_tool_bar", showToolBar)
@@ -62,13 +64,13 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
 
     @Override
     public void initView() {
-        getViewBinding().backButton.setOnClickListener(this);
-        getViewBinding().webView.setWebViewClient(new WebViewClient() {
+        getViewBinding().toolbarBackIv.setOnClickListener(this);
+        getViewBinding().wvCommon.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (url != null && (StringsKt.startsWith$default(url, "http", false, 2, (Object) null) || StringsKt.startsWith$default(url, "https", false, 2, (Object) null))) {
-                    getViewBinding().webView.setVisibility(View.VISIBLE);
+                if (url != null && (StringsKt.startsWith(url, "http", false) || StringsKt.startsWith(url, "https", false))) {
+                    getViewBinding().wvCommon.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -87,7 +89,7 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
                 super.onPageStarted(view, url, favicon);
             }
         });
-        getViewBinding().webView.setWebChromeClient(new TitleChromeClient());
+        getViewBinding().wvCommon.setWebChromeClient(new TitleChromeClient());
         Intent intent = getIntent();
         handleIntent(intent);
     }
@@ -97,16 +99,16 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
         this.url = intent.getStringExtra("intent_web_common_url_key");
         showToolBar = intent.getBooleanExtra("intent_web_is_show_tool_bar", true);
         if (showToolBar) {
-            getViewBinding().toolbar.setVisibility(View.VISIBLE);
+            getViewBinding().rlToolbar.setVisibility(View.VISIBLE);
         } else {
-            getViewBinding().toolbar.setVisibility(View.GONE);
+            getViewBinding().rlToolbar.setVisibility(View.GONE);
         }
-        getViewBinding().webView.addJavascriptInterface(new WebActivityBridge(this), "smartclean");
+        getViewBinding().wvCommon.addJavascriptInterface(new WebActivityBridge(this), "smartclean");
         CharSequence charSequence = url;
         if (charSequence == null || charSequence.length() == 0) {
             return;
         }
-        WebView webView = getViewBinding().webView;
+        WebView webView = getViewBinding().wvCommon;
         String str = url;
         webView.loadUrl(str);
     }
@@ -130,8 +132,8 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
 
     @Override
     public void onBackPressed() {
-        if (getViewBinding().webView != null && getViewBinding().webView.canGoBack()) {
-            getViewBinding().webView.goBack();
+        if (getViewBinding().wvCommon != null && getViewBinding().wvCommon.canGoBack()) {
+            getViewBinding().wvCommon.goBack();
         } else {
             finish();
         }
@@ -140,13 +142,11 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
-        handleIntent(intent);
     }
 
     @Override
     public void onDestroy() {
-        WebView webView = getViewBinding().webView;
+        WebView webView = getViewBinding().wvCommon;
         if (webView != null) {
             webView.setVisibility(View.GONE);
             webView.setWebChromeClient(null);
@@ -164,8 +164,8 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
     @Override
     public void onLazyClick(View v) {
         if (v.getId() == R.id.toolbarBackIv) {
-            if (getViewBinding().webView != null && getViewBinding().webView.canGoBack()) {
-                getViewBinding().webView.goBack();
+            if (getViewBinding().wvCommon != null && getViewBinding().wvCommon.canGoBack()) {
+                getViewBinding().wvCommon.goBack();
             } else {
                 finish();
             }

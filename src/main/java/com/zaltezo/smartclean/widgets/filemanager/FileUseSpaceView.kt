@@ -43,10 +43,8 @@ class FileUseSpaceView @JvmOverloads constructor(context: Context, set: Attribut
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-
-        if (canvas == null) return
 
         val width = measuredWidth.toFloat()
         val height = measuredHeight.toFloat()

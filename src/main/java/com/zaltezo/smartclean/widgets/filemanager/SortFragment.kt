@@ -8,13 +8,13 @@ import app.clean.list.FileListAdapter2
 import app.clean.listener.CleanActionListener
 import app.util.ActivityLauncher
 import app.util.FileScanner
-import app.clean.core.util.getCacheStore
-import app.clean.core.util.isCleanable
+import app.util.getCacheStore
+import app.util.isCleanable
 import app.commons.base.extensions.areAnimationsEnabled
-import app.commons.base.extensions.setVisible
-import app.commons.base.extensions.toast
-import app.commons.base.helpers.AsyncExecutor
-import app.commons.base.models.FileItem
+import app.common.lib.view.ViewUtils
+import core.util.AsyncExecutor
+import com.simplemobiletools.commons.models.FileDirItem
+import com.simplemobiletools.commons.extensions.ContextKt
 import app.commons.files.pro.helpers.FileDeleteTask
 import com.zaltezo.smartclean.data.ListItem
 import com.zaltezo.smartclean.ui.filemanager.SimpleActivity
@@ -25,26 +25,26 @@ import com.simplemobiletools.commons.views.MyTextView
 import com.softqh.wsup.R
 
 /**
- * Page listing one category of scanned files, picked by SortActivity's mType; it also receives the
+ * Page listing one category of scanned files, picked by SortActivity's type; it also receives the
  * adapter's delete callbacks.
  */
 class SortFragment(context: Context, attributeSet: AttributeSet) :
     MyViewPagerFragment(context, attributeSet), CleanActionListener {
 
-    private val sortSwipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.sort_swipe_refresh) }
-    private val sortList by lazy { findViewById<MyRecyclerView>(R.id.sort_list) }
-    private val sortPlaceholder by lazy { findViewById<MyTextView>(R.id.sort_placeholder) }
+    private val sortSwipeRefresh by lazy { findViewById<SwipeRefreshLayout>(R.id.sort_swipe_refresh)!! }
+    private val sortList by lazy { findViewById<MyRecyclerView>(R.id.sort_list)!! }
+    private val sortPlaceholder by lazy { findViewById<MyTextView>(R.id.sort_placeholder)!! }
 
     override fun refreshFragment() {
         // Scanning runs off the main thread; views are touched only inside runOnUiThread below.
         AsyncExecutor.execute {
-            val filesList = FileScanner.scanFiles(context)
+            val filesList = FileScanner.getFileMap(context)
             // Throws if the scan result has no entry for this type.
-            val list = filesList[(activity as SortActivity).mType]!!
+            val list = filesList[(activity as SortActivity).type]!!
             activity!!.runOnUiThread {
                 sortSwipeRefresh.isRefreshing = false
-                sortList.setVisible(list.isNotEmpty())
-                sortPlaceholder.setVisible(list.isEmpty())
+                ViewUtils.showIf(sortList, list.isNotEmpty())
+                ViewUtils.showIf(sortPlaceholder, list.isEmpty())
                 addItems(ArrayList<ListItem>().apply {
                     list.forEach {
                         add(it as ListItem)
@@ -118,7 +118,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
             activity as SimpleActivity, items, this, sortList,
             isPickMultipleIntent(), sortSwipeRefresh
         ) {
-            clickedPath((it as FileItem).path)
+            clickedPath((it as FileDirItem).path)
         }.apply {
             sortList.adapter = this
         }
@@ -164,7 +164,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
 
     private fun getRecyclerAdapter() = (sortList.adapter as? FileListAdapter2)
 
-    override fun deleteFiles(files: ArrayList<FileItem>) {
+    override fun deleteFiles(files: ArrayList<FileDirItem>) {
         // The first file's path alone picks the deletion route for the whole batch; an empty list
         // does nothing.
         val path = files.firstOrNull()?.path
@@ -180,7 +180,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
                     // Posted to the UI thread so the toast shows whichever thread reports the
                     // result.
                     activity!!.runOnUiThread {
-                        activity!!.toast(R.string.unknown_error_occurred)
+                        ContextKt.toast(activity!!, R.string.unknown_error_occurred, 0)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 
 import app.device.info.Logger;
 
-import q.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 监听wifi开关变化
@@ -44,12 +44,12 @@ public final class WifiStateReceiver extends BroadcastReceiver {
                     case WifiManager.WIFI_STATE_DISABLED: {
                         Logger.INSTANCE.log("WifiStateReceiver", "系统关闭wifi");
                         // On and off pass the same key, so the key alone can't tell them apart.
-                        c.c().k("WIFI_OPEN_OR_CLOSE");
+                        EventBus.getDefault().post("WIFI_OPEN_OR_CLOSE");
                         break;
                     }
                     case WifiManager.WIFI_STATE_ENABLED: {
                         Logger.INSTANCE.log("WifiStateReceiver", "系统开启wifi");
-                        c.c().k("WIFI_OPEN_OR_CLOSE");
+                        EventBus.getDefault().post("WIFI_OPEN_OR_CLOSE");
                         break;
                     }
                 }
@@ -57,7 +57,7 @@ public final class WifiStateReceiver extends BroadcastReceiver {
                 NetworkInfo.State state = networkInfo == null ? null : networkInfo.getState();
                 boolean connecting = state == NetworkInfo.State.CONNECTING;
                 if (connecting) {
-                    c.c().k("WIFI_CONNECTING");
+                    EventBus.getDefault().post("WIFI_CONNECTING");
                 }
                 break;
         }

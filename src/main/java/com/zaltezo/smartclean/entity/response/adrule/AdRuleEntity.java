@@ -15,10 +15,14 @@ public final class AdRuleEntity {
 
     /**
      * Rule defaults: dialogdelay and externalMax start at 0 and keekaliveInterval at 0L. adattr,
-     * external and internal start as null.
+     * admod, external and internal start as null.
      */
     public final static class AdRule {
         private Integer adattr;
+        /**
+         * The ad-mod switch (AdRuleManager.saveAdModSwitch): nonzero turns the in-app ads on.
+         */
+        private Integer admod;
         private Integer dialogdelay;
         private External external;
         private Integer externalMax;
@@ -37,6 +41,10 @@ public final class AdRuleEntity {
 
         public final Integer getAdattr() {
             return this.adattr;
+        }
+
+        public final Integer getAdmod() {
+            return this.admod;
         }
 
         public final Integer getDialogdelay() {
@@ -65,6 +73,10 @@ public final class AdRuleEntity {
 
         public final void setAdattr(Integer adattr) {
             this.adattr = adattr;
+        }
+
+        public final void setAdmod(Integer admod) {
+            this.admod = admod;
         }
 
         public final void setDialogdelay(Integer dialogdelay) {

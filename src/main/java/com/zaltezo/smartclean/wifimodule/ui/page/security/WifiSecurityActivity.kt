@@ -61,10 +61,10 @@ class WifiSecurityActivity : AppCompatActivity() {
         StatusBarUtil.setTranslucentStatus(window, true)
         StatusBarUtil.setLightStatusBar(this)
         currentWifiName = intent.getStringExtra("currentWifiName") ?: "未知WiFi"
-        findViewById<View>(R.id.wifi_ic_back).clickWithTrigger {
+        findViewById<View>(R.id.wifi_ic_back)!!.clickWithTrigger {
             finish()
         }
-        findViewById<TextView>(R.id.wifi_speed_up_name).text = currentWifiName
+        findViewById<TextView>(R.id.wifi_speed_up_name)!!.text = currentWifiName
         progressBar = findViewById<ProgressBar>(R.id.progress)
         lifecycleScope.launch {
             // Starting from 0, this takes 100 steps of 40 ms, about 4 seconds. The loop runs in
@@ -74,7 +74,7 @@ class WifiSecurityActivity : AppCompatActivity() {
                 progressBar!!.progress++
                 delay(40)
             }
-            findViewById<TextView>(R.id.tvState).text = "检测完成"
+            findViewById<TextView>(R.id.tvState)!!.text = "检测完成"
         }
         loadingView = findViewById(R.id.wifi_lottie_loading)
         loadingView?.apply {
@@ -83,19 +83,19 @@ class WifiSecurityActivity : AppCompatActivity() {
             // The loading animation repeats until the final callback in startLottieView05 swaps in
             // the finish asset.
             repeatCount = ValueAnimator.INFINITE  // 无限循环
-            q()
+            playAnimation()
         }
         lottieView02 = findViewById(R.id.wifi_lottie_02)
         lottieView03 = findViewById(R.id.wifi_lottie_03)
         lottieView04 = findViewById(R.id.wifi_lottie_04)
         lottieView05 = findViewById(R.id.wifi_lottie_05)
-        // This starts a chain: the callback passed to e on view 02 starts view 03, then 04, then
-        // 05, all with the same asset.
+        // This starts a chain: the callback passed to addAnimatorListener on view 02 starts view 03,
+        // then 04, then 05, all with the same asset.
         lottieView02?.apply {
             imageAssetsFolder = "images"
             setAnimation("wifi_progress_black.json")
-            q()
-            e(object : CallbackAnimatorListener(object : Callback2 {
+            playAnimation()
+            addAnimatorListener(object : CallbackAnimatorListener(object : Callback2 {
                 // 第一个动画完成后，执行第二个动画
                 override fun execute() {
                     startLottieView03()
@@ -107,8 +107,8 @@ class WifiSecurityActivity : AppCompatActivity() {
     private fun startLottieView03() {
         lottieView03?.imageAssetsFolder = "images"
         lottieView03?.setAnimation("wifi_progress_black.json")
-        lottieView03?.q()
-        lottieView03?.e(object : CallbackAnimatorListener(object : Callback2 {
+        lottieView03?.playAnimation()
+        lottieView03?.addAnimatorListener(object : CallbackAnimatorListener(object : Callback2 {
             // 此动画完成后，执行下一个动画
             override fun execute() {
                 startLottieView04()
@@ -119,8 +119,8 @@ class WifiSecurityActivity : AppCompatActivity() {
     private fun startLottieView04() {
         lottieView04?.imageAssetsFolder = "images"
         lottieView04?.setAnimation("wifi_progress_black.json")
-        lottieView04?.q()
-        lottieView04?.e(object : CallbackAnimatorListener(object : Callback2 {
+        lottieView04?.playAnimation()
+        lottieView04?.addAnimatorListener(object : CallbackAnimatorListener(object : Callback2 {
             // 此动画完成后，执行下一个动画
             override fun execute() {
                 startLottieView05()
@@ -131,16 +131,16 @@ class WifiSecurityActivity : AppCompatActivity() {
     private fun startLottieView05() {
         lottieView05?.imageAssetsFolder = "images"
         lottieView05?.setAnimation("wifi_progress_black.json")
-        lottieView05?.q()
-        lottieView05?.e(object : CallbackAnimatorListener(object : Callback2 {
+        lottieView05?.playAnimation()
+        lottieView05?.addAnimatorListener(object : CallbackAnimatorListener(object : Callback2 {
             // 最后一个动画完成后，播放完成动画并延时关闭页面
             override fun execute() {
                 // This reuses loadingView for "wifi_security_finish.json" instead of a separate
                 // view.
-                loadingView?.p()
+                loadingView?.pauseAnimation()
                 loadingView?.imageAssetsFolder = "images"
                 loadingView?.setAnimation("wifi_security_finish.json")
-                loadingView?.q()
+                loadingView?.playAnimation()
                 // The page closes 4000 ms (4 s) after the last view's callback fires, not after
                 // the progress bar finishes.
                 ThreadUtils.postDelayed({

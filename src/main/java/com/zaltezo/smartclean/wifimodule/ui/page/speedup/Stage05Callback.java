@@ -24,7 +24,7 @@ public final class Stage05Callback implements Action {
         // The view is fetched again before each step, and each step has its own null check.
         LottieAnimationView view = WifiSpeedUpActivity.getLoadingView(speedUpActivity);
         if (view != null) {
-            view.p();
+            view.pauseAnimation();
         }
 
         view = WifiSpeedUpActivity.getLoadingView(speedUpActivity);
@@ -39,7 +39,7 @@ public final class Stage05Callback implements Action {
 
         view = WifiSpeedUpActivity.getLoadingView(speedUpActivity);
         if (view != null) {
-            view.q();
+            view.playAnimation();
         }
 
         TextView speedDesc = WifiSpeedUpActivity.getSpeedDesc(speedUpActivity);

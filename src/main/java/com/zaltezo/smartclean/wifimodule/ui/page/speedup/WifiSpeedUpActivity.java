@@ -15,8 +15,8 @@ import app.util.ClickUtil;
 import app.base.AppManager;
 import app.device.info.StatusBarUtil;
 
-import m.p_2;
-import m.w.d.g;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plays four progress animations in turn on separate views, then a rocket animation, and closes
@@ -61,10 +61,10 @@ public final class WifiSpeedUpActivity extends AppCompatActivity {
         this.wifiName = name;
         // Finishing here does not cancel the delayed finish that Stage05Callback may already have
         // posted.
-        ClickUtil.setOnSingleClickListener(findViewById(com.softqh.wsup.R.id.wifi_ic_back), 0L, (view) -> {
+        ClickUtil.clickWithTrigger(findViewById(com.softqh.wsup.R.id.wifi_ic_back), (view) -> {
             finish();
-            return p_2.a;
-        }, 1, null);
+            return Unit.INSTANCE;
+        });
         TextView ssid = findViewById(com.softqh.wsup.R.id.wifi_speed_up_name);
         ssid.setText(wifiName);
 
@@ -77,7 +77,7 @@ public final class WifiSpeedUpActivity extends AppCompatActivity {
             // A count of -1 repeats forever, until Stage05Callback swaps in the rocket animation
             // on this same view.
             loading.setRepeatCount(-1);
-            loading.q();
+            loading.playAnimation();
         }
 
         lottieView02 = findViewById(com.softqh.wsup.R.id.wifi_lottie_02);
@@ -91,8 +91,8 @@ public final class WifiSpeedUpActivity extends AppCompatActivity {
         if (stageView != null) {
             stageView.setImageAssetsFolder("images");
             stageView.setAnimation("wifi_progress.json");
-            stageView.q();
-            stageView.e(new Stage02Listener(new Stage02Callback(this)));
+            stageView.playAnimation();
+            stageView.addAnimatorListener(new Stage02Listener(new Stage02Callback(this)));
         }
     }
 
@@ -105,8 +105,8 @@ public final class WifiSpeedUpActivity extends AppCompatActivity {
         if (stageView != null) {
             stageView.setImageAssetsFolder("images");
             stageView.setAnimation("wifi_progress.json");
-            stageView.q();
-            stageView.e(new Stage03Listener(new Stage03Callback(this)));
+            stageView.playAnimation();
+            stageView.addAnimatorListener(new Stage03Listener(new Stage03Callback(this)));
         }
     }
 
@@ -115,8 +115,8 @@ public final class WifiSpeedUpActivity extends AppCompatActivity {
         if (stageView != null) {
             stageView.setImageAssetsFolder("images");
             stageView.setAnimation("wifi_progress.json");
-            stageView.q();
-            stageView.e(new Stage04Listener(new Stage04Callback(this)));
+            stageView.playAnimation();
+            stageView.addAnimatorListener(new Stage04Listener(new Stage04Callback(this)));
         }
     }
 
@@ -125,8 +125,8 @@ public final class WifiSpeedUpActivity extends AppCompatActivity {
         if (stageView != null) {
             stageView.setImageAssetsFolder("images");
             stageView.setAnimation("wifi_progress.json");
-            stageView.q();
-            stageView.e(new Stage05Listener(new Stage05Callback(this)));
+            stageView.playAnimation();
+            stageView.addAnimatorListener(new Stage05Listener(new Stage05Callback(this)));
         }
     }
 
@@ -174,7 +174,7 @@ public final class WifiSpeedUpActivity extends AppCompatActivity {
         /**
          * The argument is ignored; the static companion passes null.
          */
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

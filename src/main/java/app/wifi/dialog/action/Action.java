@@ -1,0 +1,6 @@
+package app.wifi.dialog.action;
+
+/** One stage step, performed when the animation before it has finished. */
+public interface Action {
+    void perform();
+}
