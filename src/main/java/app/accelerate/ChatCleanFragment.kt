@@ -136,7 +136,7 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
             }
             // Only a running animation is cancelled: cancelling one that already ended would
             // report a second stop, and so a second ad.
-            if (binding.cleanAnim.isAnimating) binding.cleanAnim.cancelAnimation()
+            binding.cleanAnim.cancelAnimation()
             AppState.instance.finishClean()
             refreshSizes()
         }

@@ -13,7 +13,6 @@ import android.text.format.Formatter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.airbnb.lottie.LottieTask;
 import com.softqh.wsup.R;
 import com.zaltezo.smartclean.ui.SecondActivity;
 import com.zaltezo.smartclean.ui.lockscreen.FeedAdActivity;
@@ -44,7 +43,7 @@ public class ChatCleanFragmentTest {
 
     @Before
     public void setUp() {
-        LottieTask.EXECUTOR = Runnable::run;
+        Pages.animationsRunOnTheLooperClock();
         EventBus.getDefault().register(this);
     }
 
@@ -77,7 +76,7 @@ public class ChatCleanFragmentTest {
         assertEquals(size(9000), text(page, R.id.cache_size));
 
         page.findViewById(R.id.btn_clean).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Pages.advance(Duration.ofSeconds(5));
         assertEquals(size(0), text(page, R.id.file_size));
         assertEquals(size(0), text(page, R.id.pic_size));
         assertEquals(size(10000), text(page, R.id.cache_size));
@@ -106,7 +105,7 @@ public class ChatCleanFragmentTest {
         SecondActivity page = Pages.open(new ChatCleanFragment(), "chat_clean");
         ((CheckBox) page.findViewById(R.id.video)).setChecked(true);
         page.findViewById(R.id.btn_clean).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Pages.advance(Duration.ofSeconds(5));
         assertEquals(size(0), text(page, R.id.video_size));
         int ads = 0;
         for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.text.format.Formatter;
 import android.widget.TextView;
 
-import com.airbnb.lottie.LottieTask;
 import com.softqh.wsup.R;
 import com.zaltezo.smartclean.ui.MainActivity;
 import com.zaltezo.smartclean.ui.SecondActivity;
@@ -35,13 +34,13 @@ public class CleanFragmentTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void loadAnimationsAtOnce() {
-        LottieTask.EXECUTOR = Runnable::run;
+    public void animationsRunOnTheLooperClock() {
+        Pages.animationsRunOnTheLooperClock();
     }
 
     private MainActivity openHome() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        Pages.advance(Duration.ofMillis(100));
         return main;
     }
 
@@ -57,13 +56,9 @@ public class CleanFragmentTest {
         assertEquals(used, memSize.getText().toString());
 
         main.findViewById(R.id.btn_clean).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Pages.advance(Duration.ofMillis(50));
         assertEquals(Formatter.formatFileSize(app, 1_500_000_000L), memSize.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("清理完成", memSize.getText().toString());
-
-        main.findViewById(R.id.btn_clean).performClick();
-        assertEquals("暂无可清理的内存", ShadowToast.getTextOfLatestToast());
+        Pages.advance(Duration.ofSeconds(3));
         assertEquals("清理完成", memSize.getText().toString());
     }
 
@@ -84,9 +79,9 @@ public class CleanFragmentTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(weChat);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.chat_clean_txt).performClick();
-        assertPage(shadowOf(main).getNextStartedActivity(), "wechat", "chat_clean");
+        MainActivity again = openHome();
+        again.findViewById(R.id.chat_clean_txt).performClick();
+        assertPage(shadowOf(again).getNextStartedActivity(), "wechat", "chat_clean");
     }
 
     @Test

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.LottieTask;
 import com.anythink.core.api.ATSDK;
 import com.softqh.wsup.R;
 import com.zaltezo.smartclean.ui.SecondActivity;
@@ -35,8 +34,8 @@ import java.time.Duration;
 public class ExecuteFragmentTest {
 
     @Before
-    public void loadAnimationsAtOnce() {
-        LottieTask.EXECUTOR = Runnable::run;
+    public void animationsRunOnTheLooperClock() {
+        Pages.animationsRunOnTheLooperClock();
     }
 
     @After
@@ -56,7 +55,7 @@ public class ExecuteFragmentTest {
         assertFalse(apk.exists());
         assertTrue(note.exists());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Pages.advance(Duration.ofSeconds(4));
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.root) instanceof ResultFragment);
         assertEquals("安装包清理", text(page, com.kwad.sdk.R.id.title));
         assertEquals("安装包清理完成", text(page, R.id.desc));
@@ -75,7 +74,7 @@ public class ExecuteFragmentTest {
             SecondActivity page = Pages.open(new ExecuteFragment(), type[0]);
             LottieAnimationView animation = page.findViewById(R.id.execute_anim);
             assertEquals(type[1], animation.getImageAssetsFolder());
-            assertTrue(animation.isAnimating());
+            assertTrue(type[0], animation.isAnimating());
             assertEquals(type[2], text(page, R.id.desc1));
         }
     }
@@ -97,7 +96,7 @@ public class ExecuteFragmentTest {
                 if (f instanceof ResultFragment) results[0]++;
             }
         }, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        Pages.advance(Duration.ofSeconds(15));
         assertEquals("WiFi优化完成", text(page, R.id.desc));
         return results[0];
     }

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.airbnb.lottie.LottieTask;
 import com.google.gson.Gson;
 import com.softqh.wsup.R;
 import com.zaltezo.smartclean.entity.response.adrule.AdRuleEntity;
@@ -15,7 +16,9 @@ import com.zaltezo.smartclean.ui.SecondActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.ads.AdRuleManager;
@@ -39,6 +42,25 @@ final class Pages {
         host.getSupportFragmentManager().beginTransaction().replace(R.id.root, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return host;
+    }
+
+    /**
+     * Lottie animations load at once and play frame by frame as the main looper's clock advances
+     * (idleFor), not all at once when the looper idles.
+     */
+    static void animationsRunOnTheLooperClock() {
+        LottieTask.EXECUTOR = Runnable::run;
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /**
+     * Lets that much time pass on the main looper in steps of a few frames, so that animations
+     * advance frame by frame (one long idleFor jumps the clock past all but one frame).
+     */
+    static void advance(Duration time) {
+        for (long ms = 0; ms < time.toMillis(); ms += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** Runs the main looper until work on a background thread (Dispatchers.IO) is seen done. */

@@ -89,15 +89,13 @@ public class SpeedTestFragmentTest {
         }
     }
 
-    /** The net_speed page with the test file at url (the page is put in SecondActivity's root as it does). */
+    /** The net_speed page, with the test file at url. */
     private NetSpeedLayoutBinding open(String url) {
         System.setProperty("speedtest.url", url);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class).putExtra("page", "feedback");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class).putExtra("page", "net_speed");
         SecondActivity activity = Robolectric.buildActivity(SecondActivity.class, intent).setup().get();
-        SpeedTestFragment fragment = SpeedTestFragment.Companion.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.root, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment.getBinding();
+        return ((SpeedTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.root)).getBinding();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -19,11 +19,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.softqh.wsup.R;
+import com.zaltezo.smartclean.ui.MainActivity;
 import com.zaltezo.smartclean.ui.SecondActivity;
 import com.zaltezo.smartclean.wifimodule.ui.page.security.WifiSecurityActivity;
 import com.zaltezo.smartclean.wifimodule.ui.page.speedup.WifiSpeedUpActivity;
@@ -78,11 +78,24 @@ public class WifiHomeFragmentTest {
         return ShadowScanResult.newInstance(ssid, "00:11:22:33:44:55", capabilities, -60, 2412);
     }
 
-    private WifiHomeFragment showTab(ActivityController<AppCompatActivity> controller) {
-        WifiHomeFragment tab = WifiHomeFragment.Companion.newInstance();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    /** The main screen with its wifi tab tapped. */
+    private static ActivityController<MainActivity> openMain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().getViewBinding().mainInclude.wifiItem.performClick();
         idle();
-        return tab;
+        while (shadowOf(controller.get()).getNextStartedActivity() != null) {
+            // pages the main screen opened on its own, before the tab's buttons
+        }
+        return controller;
+    }
+
+    private static WifiHomeFragment wifiTab(ActivityController<MainActivity> controller) {
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WifiHomeFragment) {
+                return (WifiHomeFragment) fragment;
+            }
+        }
+        throw new AssertionError("no wifi tab");
     }
 
     private static void idle() {
@@ -106,8 +119,8 @@ public class WifiHomeFragmentTest {
 
     @Test
     public void listsNearbyNetworksAndFollowsWifiState() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        WifiHomeBinding binding = showTab(controller).getBinding();
+        ActivityController<MainActivity> controller = openMain();
+        WifiHomeBinding binding = wifiTab(controller).getBinding();
 
         assertEquals("Home", binding.tvConnectState.getText().toString());
         // the current network and the nameless one left out, Office once
@@ -138,8 +151,8 @@ public class WifiHomeFragmentTest {
 
     @Test
     public void securedNetworkAsksPasswordAndConnectsWithIt() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        WifiHomeFragment tab = showTab(controller);
+        ActivityController<MainActivity> controller = openMain();
+        WifiHomeFragment tab = wifiTab(controller);
 
         row(tab.getBinding(), 1).performClick();
         idle();
@@ -166,8 +179,8 @@ public class WifiHomeFragmentTest {
 
     @Test
     public void openNetworkConnectsAtOnceAndClosingTheDialogConnectsNothing() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        WifiHomeFragment tab = showTab(controller);
+        ActivityController<MainActivity> controller = openMain();
+        WifiHomeFragment tab = wifiTab(controller);
 
         row(tab.getBinding(), 0).performClick();
         idle();
@@ -189,8 +202,8 @@ public class WifiHomeFragmentTest {
 
     @Test
     public void buttonsOpenSpeedUpSecurityAndSpeedTest() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        WifiHomeBinding binding = showTab(controller).getBinding();
+        ActivityController<MainActivity> controller = openMain();
+        WifiHomeBinding binding = wifiTab(controller).getBinding();
 
         binding.tvSpeedTest.performClick();
         Intent speedTest = shadowOf(controller.get()).getNextStartedActivity();
@@ -215,12 +228,11 @@ public class WifiHomeFragmentTest {
     }
 
     @Test
-    public void tabNeverShownIsDestroyedWithItsActivity() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        WifiHomeFragment tab = WifiHomeFragment.Companion.newInstance();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, tab).setMaxLifecycle(tab, Lifecycle.State.STARTED).commitNow();
+    public void mainScreenClosesWithTheWifiTabNeverShown() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        WifiHomeFragment tab = wifiTab(controller);
         controller.pause().stop().destroy();
-        assertEquals(Lifecycle.State.DESTROYED, tab.getLifecycle().getCurrentState());
+        assertTrue(controller.get().isDestroyed());
+        assertFalse(tab.isAdded());
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.BackendStub;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.io.FileOutputStream;
 
 /**
@@ -34,6 +39,15 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
+    static {
+        // The app's backend is the stand-in under stubs/backend, on this machine.
+        try {
+            int port = BackendStub.start(0, Paths.get("stubs/backend/adrule.json")).getAddress().getPort();
+            System.setProperty("backend.url", "http://127.0.0.1:" + port + "/");
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 
     @Test
     public void run() throws Exception {
@@ -61,10 +75,16 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+
+        // The keep-alive timer reports to the backend two seconds after the start.
+        for (int i = 0; i < 100 && BackendStub.received.stream().noneMatch(r -> r.startsWith("/user/keepalive")); i++) {
+            Thread.sleep(100);
+        }
+        System.out.println("Backend received:\n  " + String.join("\n  ", BackendStub.received));
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.append("\n  ").append(((TextView) view).getText());
         }

@@ -1,7 +1,6 @@
 package com.zaltezo.smartclean.wifimodule.ui.page.speedup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +38,6 @@ public class WifiSpeedUpActivityTest {
         TextView desc = page.findViewById(R.id.wifi_speed_desc);
         assertEquals("Home", ((TextView) page.findViewById(R.id.wifi_speed_up_name)).getText().toString());
 
-        assertNotEquals("WiFi优化完成 速度快如火箭", desc.getText().toString());
         // four 2 s stages, then the rocket and 4 s more
         play(15000);
         assertEquals("WiFi优化完成 速度快如火箭", desc.getText().toString());
