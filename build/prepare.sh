@@ -1,19 +1,14 @@
 #!/usr/bin/env bash
-# Build step run by Maven in generate-sources: stages the sources that are brought in so far,
-# unpacks the AARs onto the class path (SmartRefreshLayout jetified first), compiles the
-# resources with Debian's aapt into R and target/resources.ap_, and writes Robolectric's config.
+# Build step run by Maven in generate-sources: unpacks the AARs onto the class path (SmartRefreshLayout
+# jetified first), compiles the resources with Debian's aapt into R and target/resources.ap_, and writes
+# Robolectric's config.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 CP="$1"
 T=$PWD/target
 FW=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources: src/main/java less the files listed in build/not-yet-built.txt
-rm -rf "$T/staged-src"; mkdir -p "$T/staged-src"
-cp -r src/main/java/. "$T/staged-src/"
-grep -v '^\s*\(#\|$\)' build/not-yet-built.txt | while read -r f; do rm -rf "$T/staged-src/$f"; done
-
-# 2. AARs: classes onto the class path, res/ for aapt
+# 1. AARs: classes onto the class path, res/ for aapt
 X="$T/aar-x"
 if [ ! -f "$X/.stamp" ] || [ pom.xml -nt "$X/.stamp" ]; then
   rm -rf "$X"; mkdir -p "$X" "$T/classes" "$T/test-classes"
@@ -34,7 +29,7 @@ if [ ! -f "$X/.stamp" ] || [ pom.xml -nt "$X/.stamp" ]; then
   touch "$X/.stamp"
 fi
 
-# 3. Resources
+# 2. Resources
 res=(); pkgs=com.kwad.sdk
 for d in "$X"/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
@@ -48,7 +43,7 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
   -I "$FW" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$pkgs"
 
-# 4. Robolectric finds the manifest, resources and assets through this file
+# 3. Robolectric finds the manifest, resources and assets through this file
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<CFG
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.lifecycle.lifecycleScope
 import app.ads2.ProcessManager
 import app.base.BaseFragment
 import app.databinding.WebChatLayoutBinding
@@ -15,8 +16,6 @@ import app.device.info.ToastHelper
 import app.util.LazyClickListener
 import com.zaltezo.smartclean.base.BaseActivity
 import com.softqh.wsup.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -125,8 +124,8 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
             AppState.instance.videoSize = 0L
         }
 
-        // counts the shown size down in steps of rate
-        GlobalScope.launch(Dispatchers.Main) {
+        // counts the shown size down in steps of rate, while the page is shown
+        viewLifecycleOwner.lifecycleScope.launch {
             while(_totalCleanSize - rate > 0) {
                 Logger.log(tag, "cleanmem:" + _totalCleanSize + "::" + rate)
                 _totalCleanSize -= rate
@@ -136,7 +135,7 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
             }
             // Only a running animation is cancelled: cancelling one that already ended would
             // report a second stop, and so a second ad.
-            binding.cleanAnim.cancelAnimation()
+            if (binding.cleanAnim.isAnimating) binding.cleanAnim.cancelAnimation()
             AppState.instance.finishClean()
             refreshSizes()
         }
@@ -147,10 +146,11 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
     }
 
     /**
-     * The host activity must be a BaseActivity; the cast throws otherwise.
+     * The host activity must be a BaseActivity. A page already left (leaving cancels the
+     * animation) has no activity, and shows no ad.
      */
     private fun showAd() {
-        (activity as BaseActivity<*>).showAdDefault(18, null)
+        (activity as? BaseActivity<*>)?.showAdDefault(18, null)
     }
     private fun refreshSizes() {
         binding.fileSize.text = ProcessManager.formatFileSize(context, AppState.instance.fileSize)

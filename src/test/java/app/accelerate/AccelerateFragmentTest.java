@@ -35,7 +35,7 @@ public class AccelerateFragmentTest {
 
     @Test
     public void boostListsLaunchableAppsAndExecuteOpensTheAnimation() throws Exception {
-        SecondActivity page = Pages.open(new AccelerateFragment(), "accelerate");
+        SecondActivity page = Pages.open("accelerate", "accelerate");
         RecyclerView list = page.findViewById(R.id.dicm_rv);
         Pages.idleUntil(() -> list.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -56,7 +56,7 @@ public class AccelerateFragmentTest {
 
     @Test
     public void coolingHasItsOwnTexts() throws Exception {
-        SecondActivity page = Pages.open(new AccelerateFragment(), "temp");
+        SecondActivity page = Pages.open("accelerate", "temp");
         RecyclerView list = page.findViewById(R.id.dicm_rv);
         Pages.idleUntil(() -> list.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,7 +65,7 @@ public class ChatCleanFragmentTest {
         File sticker = write(new File(account, "emoji/e1"), 1000);
         File picture = write(new File(account, "image2/ab/p1.jpg"), 6000);
         File video = write(new File(account, "video/v1.mp4"), 9000);
-        SecondActivity page = Pages.open(new ChatCleanFragment(), "chat_clean");
+        SecondActivity page = Pages.open("wechat", "chat_clean");
         assertEquals(size(3000), text(page, R.id.file_size));
         assertEquals(size(1000), text(page, R.id.mojo_size));
         assertEquals(size(6000), text(page, R.id.pic_size));
@@ -101,8 +102,18 @@ public class ChatCleanFragmentTest {
         assertEquals(1, adsAfterCleaningVideos());
     }
 
+    @Test
+    public void leavingDuringTheCleanEndsItQuietly() throws IOException {
+        write(new File(account, "video/v1.mp4"), 9000);
+        ActivityController<SecondActivity> host = Pages.host("wechat", "chat_clean");
+        host.get().findViewById(R.id.btn_clean).performClick();
+        Pages.advance(Duration.ofMillis(500));
+        host.pause().stop().destroy();
+        Pages.advance(Duration.ofSeconds(5));
+    }
+
     private int adsAfterCleaningVideos() {
-        SecondActivity page = Pages.open(new ChatCleanFragment(), "chat_clean");
+        SecondActivity page = Pages.open("wechat", "chat_clean");
         ((CheckBox) page.findViewById(R.id.video)).setChecked(true);
         page.findViewById(R.id.btn_clean).performClick();
         Pages.advance(Duration.ofSeconds(5));

@@ -49,7 +49,7 @@ public class ExecuteFragmentTest {
         File downloads = new File(Environment.getExternalStorageDirectory(), "Download");
         File apk = write(new File(downloads, "game.apk"));
         File note = write(new File(downloads, "note.txt"));
-        SecondActivity page = Pages.open(new ExecuteFragment(), "package");
+        SecondActivity page = Pages.open("animator", "package");
         assertEquals("正在清理安装包…", text(page, R.id.desc1));
         Pages.idleUntil(() -> !apk.exists());
         assertFalse(apk.exists());
@@ -71,7 +71,8 @@ public class ExecuteFragmentTest {
                 {"virus", "virus/", "正在查杀病毒…"},
         };
         for (String[] type : types) {
-            SecondActivity page = Pages.open(new ExecuteFragment(), type[0]);
+            SecondActivity page = Pages.open("animator", type[0]);
+            Pages.advance(Duration.ofMillis(100));
             LottieAnimationView animation = page.findViewById(R.id.execute_anim);
             assertEquals(type[1], animation.getImageAssetsFolder());
             assertTrue(type[0], animation.isAnimating());
@@ -88,7 +89,7 @@ public class ExecuteFragmentTest {
     }
 
     private int resultPagesAfterTheAnimation(String type) {
-        SecondActivity page = Pages.open(new ExecuteFragment(), type);
+        SecondActivity page = Pages.open("animator", type);
         int[] results = {0};
         page.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override

@@ -3,19 +3,16 @@ package app.accelerate;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieTask;
 import com.google.gson.Gson;
-import com.softqh.wsup.R;
 import com.zaltezo.smartclean.entity.response.adrule.AdRuleEntity;
 import com.zaltezo.smartclean.ui.SecondActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -29,19 +26,25 @@ final class Pages {
     private Pages() {
     }
 
-    /**
-     * A page as SecondActivity shows it: the fragment in R.id.root with the "type" argument. Until
-     * SecondActivity maps these pages itself, the fragment replaces the page SecondActivity opened.
-     */
-    static SecondActivity open(Fragment fragment, String type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class).putExtra("page", "feedback");
-        SecondActivity host = Robolectric.buildActivity(SecondActivity.class, intent).setup().get();
-        Bundle args = new Bundle();
-        args.putString("type", type);
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.root, fragment).commitNow();
+    /** A page of SecondActivity as the app opens it: the extras "page" and "type". */
+    static SecondActivity open(String page, String type) {
+        return host(page, type).get();
+    }
+
+    /** The same, for a test that also ends the activity. */
+    static ActivityController<SecondActivity> host(String page, String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class)
+                .putExtra("page", page).putExtra("type", type);
+        ActivityController<SecondActivity> controller = Robolectric.buildActivity(SecondActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return host;
+        return controller;
+    }
+
+    /** The result page of a type, reached as the app reaches it: its animation page runs to the end. */
+    static SecondActivity result(String type) {
+        SecondActivity page = open("animator", type);
+        advance(Duration.ofSeconds(4));
+        return page;
     }
 
     /**

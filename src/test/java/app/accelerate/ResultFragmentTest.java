@@ -17,6 +17,7 @@ import com.zaltezo.smartclean.ui.SecondActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +26,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J10: the result page (ResultFragment with FuncListAdapter), as ExecuteFragment puts it in place. */
+/** J10: the result page (ResultFragment with FuncListAdapter), reached at the end of an animation page. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultFragmentTest {
 
     private final List<String> posted = new ArrayList<>();
+
+    @Before
+    public void animationsRunOnTheLooperClock() {
+        Pages.animationsRunOnTheLooperClock();
+    }
 
     @Subscribe
     public void onPosted(String type) {
@@ -38,7 +44,7 @@ public class ResultFragmentTest {
 
     @Test
     public void showsTheFinishedTypeAndOpensAnotherFunction() {
-        SecondActivity page = Pages.open(new ResultFragment(), "virus");
+        SecondActivity page = Pages.result("virus");
         assertEquals("病毒查杀", text(page.findViewById(com.kwad.sdk.R.id.title)));
         assertEquals("病毒查杀完成", text(page.findViewById(R.id.desc)));
         assertEquals("全面扫描，保护手机安全", text(page.findViewById(R.id.desc2)));
@@ -56,7 +62,7 @@ public class ResultFragmentTest {
 
     @Test
     public void weChatNeedsWeChatAndBackTellsHome() {
-        SecondActivity page = Pages.open(new ResultFragment(), "cache");
+        SecondActivity page = Pages.result("cache");
         row(page.findViewById(R.id.funclist), "微信清理").findViewById(R.id.btn_execute).performClick();
         assertEquals("您还未安装微信!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(page).getNextStartedActivity());

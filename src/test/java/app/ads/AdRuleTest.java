@@ -32,8 +32,8 @@ public class AdRuleTest {
 
     @Before
     public void setUp() throws Exception {
-        AdTestSupport.startBackend();
         AdTestSupport.reset();
+        AdTestSupport.startBackend();
     }
 
     @After

@@ -37,18 +37,22 @@ public final class AdTestSupport {
     }
 
     /**
-     * Starts the stand-in once and points the app at it. UserViewModel builds its client once per
-     * process; when an earlier test already built it against another address, it is built again.
+     * Starts the stand-in once and points the app at it.
      */
     public static synchronized void startBackend() throws Exception {
         if (backendUrl == null) {
             int port = BackendStub.start(0, Paths.get("stubs/backend/adrule.json")).getAddress().getPort();
             backendUrl = "http://127.0.0.1:" + port + "/";
         }
-        if (backendUrl.equals(System.getProperty("backend.url"))) {
-            return;
-        }
-        System.setProperty("backend.url", backendUrl);
+        pointBackendAt(backendUrl);
+    }
+
+    /**
+     * UserViewModel builds its client once per process; when it is built already, it is built again
+     * for the new address.
+     */
+    private static void pointBackendAt(String url) throws Exception {
+        System.setProperty("backend.url", url);
         Field delegate = UserViewModel.class.getDeclaredField("repository$delegate");
         delegate.setAccessible(true);
         Lazy<?> repository = (Lazy<?>) delegate.get(null);
@@ -60,8 +64,9 @@ public final class AdTestSupport {
     }
 
     /**
-     * No rule, no ads loaded, no popup planned, nothing in the foreground, nothing received; the
-     * start's keep-alive timer is stopped so that it can't store a rule in the middle of a test.
+     * No rule, no ads loaded, no popup planned, nothing in the foreground, nothing received, no
+     * backend; the start's keep-alive timer is stopped so that it can't store a rule in the middle of
+     * a test.
      */
     public static void reset() throws Exception {
         CleanApp app = CleanApp.getInstance();
@@ -82,6 +87,8 @@ public final class AdTestSupport {
         next.set(ScheduleManager.instance, null);
         AppLifecycleCallbacks.startedCount = 0;
         BackendStub.received.clear();
+        // Keep-alive timers of apps started by later tests must find no backend.
+        pointBackendAt("http://127.0.0.1:9/");
     }
 
     /**

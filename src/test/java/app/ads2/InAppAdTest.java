@@ -36,8 +36,8 @@ public class InAppAdTest {
 
     @Before
     public void setUp() throws Exception {
-        AdTestSupport.startBackend();
         AdTestSupport.reset();
+        AdTestSupport.startBackend();
         AdTestSupport.keepAlive();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class).putExtra("page", "feedback");
         page = Robolectric.buildActivity(SecondActivity.class, intent).setup().get();

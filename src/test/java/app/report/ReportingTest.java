@@ -28,8 +28,8 @@ public class ReportingTest {
 
     @Before
     public void setUp() throws Exception {
-        AdTestSupport.startBackend();
         AdTestSupport.reset();
+        AdTestSupport.startBackend();
     }
 
     @After

@@ -44,8 +44,8 @@ public class PopupTest {
 
     @Before
     public void setUp() throws Exception {
-        AdTestSupport.startBackend();
         AdTestSupport.reset();
+        AdTestSupport.startBackend();
         AdTestSupport.keepAlive();
     }
 

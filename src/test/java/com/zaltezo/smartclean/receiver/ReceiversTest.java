@@ -37,8 +37,8 @@ public class ReceiversTest {
 
     @Before
     public void setUp() throws Exception {
-        AdTestSupport.startBackend();
         AdTestSupport.reset();
+        AdTestSupport.startBackend();
         AdTestSupport.keepAlive();
         AdRuleManager.INSTANCE.markGuideShown();
         CleanApp.getInstance().startCleanReceiver();

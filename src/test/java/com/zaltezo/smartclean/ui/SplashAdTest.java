@@ -27,8 +27,8 @@ public class SplashAdTest {
 
     @Before
     public void setUp() throws Exception {
-        AdTestSupport.startBackend();
         AdTestSupport.reset();
+        AdTestSupport.startBackend();
         AdTestSupport.keepAlive();
         AdRuleManager.INSTANCE.markGuideShown();
     }
