@@ -181,7 +181,6 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
             String useText = "已使用" + LongKt.formatSize(usedSize.element) + "/" +
                     LongKt.formatSize(totalSize.element);
             this0.getBinding().tvUsed.setText(useText);
-            this0.getBinding().tvStorage.setText(useText);
             int index = 0;
             // Category names are in the same order as sortItems
             for (FileSortItem item : this0.sortItems) {

@@ -1,11 +1,13 @@
 package app.accelerate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.usage.StorageStatsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
+
+import java.util.Arrays;
 
 import app.util.FakeMediaStore;
 
@@ -49,7 +53,13 @@ public class FileManagerFragmentTest {
     }
 
     @Test
-    public void scanTabShowsUsageCategoriesAndRecentCounts() {
+    public void scanTabShowsUsageCategoriesAndRecentCounts() throws Exception {
+        // Usage access, which the storage text and sizes need, can only be granted to an app that asks for it.
+        Context context = RuntimeEnvironment.getApplication();
+        String[] requested = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(requested).contains("android.permission.PACKAGE_USAGE_STATS"));
+
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FileManagerFragment fragment = FileManagerFragment.FACTORY.create();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -57,6 +67,7 @@ public class FileManagerFragmentTest {
         FakeMediaStore.waitFor(() -> fragment.getBinding().tvUsed.getText().length() > 0
                 && fragment.getBinding().tvOtherNum.getText().toString().equals("3个文件"));
         assertEquals("已使用5.7 MB/9.5 MB", fragment.getBinding().tvUsed.getText().toString());
+        assertEquals(context.getString(R.string.storage), fragment.getBinding().tvStorage.getText().toString());
         assertEquals(2000L, fragment.sortItems.get(0).getSize());
         assertEquals(4000L, fragment.sortItems.get(1).getSize());
         assertEquals(500L, fragment.sortItems.get(3).getSize());

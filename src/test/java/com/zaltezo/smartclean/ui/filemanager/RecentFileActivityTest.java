@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import app.util.FakeMediaStore;
 
@@ -64,8 +69,16 @@ public class RecentFileActivityTest {
 
     @Test
     public void pickedFileGoesBackToTheAppThatAsked() {
+        // Another app asks for any openable file; the system finds this exported screen for it.
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(pick, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(1, found.size());
+        assertEquals(RecentFileActivity.class.getName(), found.get(0).activityInfo.name);
+        assertTrue(found.get(0).activityInfo.exported);
+
         RecentFileActivity others = Robolectric.buildActivity(RecentFileActivity.class,
-                new Intent(Intent.ACTION_GET_CONTENT).putExtra("KEY_TYPE", 2)).setup().get();
+                pick.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name)
+                        .putExtra("KEY_TYPE", 2)).setup().get();
         RecyclerView list = listOf(others, 1);
         assertEquals("r.pdf", name(list, 0));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
