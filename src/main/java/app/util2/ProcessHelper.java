@@ -72,7 +72,9 @@ public final class ProcessHelper {
                 Charset charset = Charset.forName("UTF-8");
                 Intrinsics.checkNotNullExpressionValue(charset, "forName(\"UTF-8\")");
 
-                String cmd = StringsKt.trim(FilesKt.readText(f, charset)).toString();
+                // The arguments are NUL-terminated; the process name is the first one.
+                String text = FilesKt.readText(f, charset);
+                String cmd = StringsKt.trim(StringsKt.substringBefore(text, '\u0000', text)).toString();
                 if (!TextUtils.isEmpty(cmd)) {
                     result = cmd;
                 }

@@ -14,6 +14,7 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,15 +190,29 @@ public class WifiHomeFragmentTest {
         assertEquals("\"Cafe\"", cafe.SSID);
         assertTrue(cafe.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
 
+        // Shown through a caller's transaction on the back stack, a dialog gets the entry's id.
+        WifiPasswordDialog viaTransaction = new WifiPasswordDialog();
+        Bundle ssid = new Bundle();
+        ssid.putString("ssid", "Office");
+        viaTransaction.setArguments(ssid);
+        assertTrue(viaTransaction.show(tab.getChildFragmentManager().beginTransaction().addToBackStack(null), "pwd") >= 0);
+        idle();
+        assertTrue(viaTransaction.isDialogShowing());
+        viaTransaction.getBinding().ivClose.performClick();
+        idle();
+        assertFalse(viaTransaction.isAdded());
+
         row(tab.getBinding(), 1).performClick();
         idle();
         WifiPasswordDialog dialog = (WifiPasswordDialog) tab.getChildFragmentManager().findFragmentByTag("BindingDialogFragment");
         dialog.getBinding().etPwd.setText("guess");
+        // closed after the screen saved its state
+        controller.pause().saveInstanceState(new Bundle());
         dialog.getBinding().ivClose.performClick();
         idle();
         assertFalse(dialog.isAdded());
         assertEquals("\"Cafe\"", wifi.getWifiConfiguration(wifi.getLastEnabledNetwork().first).SSID);
-        controller.pause().stop().destroy();
+        controller.stop().destroy();
     }
 
     @Test

@@ -194,9 +194,9 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Dial
      */
     public void dismissDialog(boolean allowStateLoss) {
         if (allowStateLoss) {
-            dismiss();
-        } else {
             dismissAllowingStateLoss();
+        } else {
+            dismiss();
         }
         if (dismissListener != null) {
             dismissListener.onDismiss();
@@ -265,7 +265,8 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Dial
     public int show(@NonNull FragmentTransaction transaction, String tag) {
         try {
             Result.Companion companion = Result.Companion;
-            transaction.remove(this).commit();
+            // Removed and added again in the caller's one transaction, which the base show commits.
+            if (isAdded()) transaction.remove(this);
             return super.show(transaction, tag);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;

@@ -46,8 +46,8 @@ class UserViewModel : ViewModel() {
             throwable?.toString()?.let {
                 val params = HashMap<String, String>()
                 params["throwable"] = it
-                // The failure event is sent only when an exception occurred.
-                UMengEventUtils.sendEvent(CleanApp.getAppContext(),"keepalive_tigger_fail")
+                // The failure event, with the error text, is sent only when an exception occurred.
+                UMengEventUtils.sendEvent(CleanApp.getAppContext(),"keepalive_tigger_fail", params)
             }
             callBack(result.getOrNull())
         }

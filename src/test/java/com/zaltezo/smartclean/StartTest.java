@@ -32,6 +32,9 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof CleanApp);
         assertTrue(ProcessHelper.INSTANCE.isMainProcess(app));
+        // Below Android P the name is read from /proc/self/cmdline, whose arguments end in NUL bytes.
+        String fromCmdline = ProcessHelper.INSTANCE.readProcessNameFromCmdline();
+        assertTrue(fromCmdline, !fromCmdline.isEmpty() && fromCmdline.indexOf('\0') < 0);
 
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(ForegroundService.class.getName(), service.getComponent().getClassName());

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -81,7 +83,12 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                return false;
+                // Only the first page's own host loads here, beside the bridge; other sites open in the browser.
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(CmmonWebViewActivity.this.url).getHost())) {
+                    return false;
+                }
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
             }
 
             @Override

@@ -1,11 +1,13 @@
 package com.zaltezo.smartclean.ui.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.webbridge.WebActivityBridge;
 
-/** J26: the web page honours the title-bar flag, loads its URL and the JS bridge closes it. */
+/** J26: the web page honours the title-bar flag, loads its URL, keeps other sites out and the JS bridge or back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CmmonWebViewActivityTest {
 
@@ -27,8 +29,19 @@ public class CmmonWebViewActivityTest {
 
         assertEquals(View.GONE, page.getViewBinding().rlToolbar.getVisibility());
         assertEquals("http://127.0.0.1/ua.html", shadowOf(page.getViewBinding().wvCommon).getLastLoadedUrl());
+        // Links stay on the page's host; another site opens in the browser, away from the bridge.
+        WebView web = page.getViewBinding().wvCommon;
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/privacy.html"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/page"));
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://other.example/page", browser.getDataString());
         WebActivityBridge bridge = (WebActivityBridge) shadowOf(page.getViewBinding().wvCommon).getJavascriptInterface("smartclean");
         bridge.goBack();
         assertTrue(page.isFinishing());
+
+        CmmonWebViewActivity again = Robolectric.buildActivity(CmmonWebViewActivity.class, intent).setup().get();
+        again.getViewBinding().toolbarBackIv.performClick();
+        assertTrue(again.isFinishing());
     }
 }
