@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import app.ads.StatAction
 import app.ads2.ProcessManager
 import app.base.BaseFragment
@@ -15,8 +16,6 @@ import app.report.EventReporter
 import app.util.LazyClickListener
 import com.zaltezo.smartclean.ui.SecondActivity
 import com.softqh.wsup.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -244,7 +243,8 @@ class CleanFragment : BaseFragment<CleanLayoutBinding>(), LazyClickListener {
         var usedSpace = cleanSize
 
         binding.memAnimator.playAnimation()
-        GlobalScope.launch(Dispatchers.Main) {
+        // Counts only while the page's views exist
+        viewLifecycleOwner.lifecycleScope.launch {
             // The loop stops before the value would reach zero or below, so the final text
             // replaces the last size and zero is never shown.
             while (usedSpace - step > 0) {

@@ -61,6 +61,10 @@ public final class SettingsFragment extends BaseFragment<MeBinding> implements V
                         long diff = System.currentTimeMillis() - lastClickTime;
                         if (diff < 1000) {
                             clickCount++;
+                        } else {
+                            // A tap after the window starts a new one.
+                            lastClickTime = System.currentTimeMillis();
+                            clickCount = 1;
                         }
                         // The sixth counted tap flips the logging flag and shows its new state.
                         // The counter starts over, so six more taps flip it back.

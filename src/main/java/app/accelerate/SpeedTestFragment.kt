@@ -119,6 +119,8 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
                 // Progress callbacks are posted to the main thread, so second and currenttime are
                 // only touched there.
                 ThreadUtils.runOnMain {
+                    // A page already left has no views to update.
+                    val binding = bindingOrNull ?: return@runOnMain
                     // Updates at most once per elapsed second, and second counts those updates, so
                     // the result is an average rate. Example: progress 50 after 2 updates gives
                     // 0.5 × 37748736 / 2 = 9437184 B/s, shown as "9.0MB/s".
@@ -165,6 +167,7 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
                 Logger.logDefault("e:"+e?.printStackTrace())
                 // A failed download ends the test, so the label goes back to "开始测速" for another try.
                 ThreadUtils.runOnMain {
+                    val binding = bindingOrNull ?: return@runOnMain
                     binding.speedLine.pauseAnimation()
                     binding.tvTesting.visibility = View.INVISIBLE
                     binding.speedLine.visibility = View.INVISIBLE

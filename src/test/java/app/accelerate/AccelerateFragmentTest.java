@@ -1,6 +1,7 @@
 package app.accelerate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.clean.list.AppProcessAdapter;
 
 /** J6 phone boost and J7 cooling: AccelerateFragment, page accelerate. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,14 @@ public class AccelerateFragmentTest {
         assertEquals("手机加速", text(page, com.kwad.sdk.R.id.title));
         assertEquals("一键加速", text(page, R.id.btn_execute));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.app_check).getVisibility());
+
+        // An unticked row, recycled for another app, leaves the first app unticked.
+        AppProcessAdapter adapter = (AppProcessAdapter) list.getAdapter();
+        AppProcessAdapter.AppProcessViewHolder row = (AppProcessAdapter.AppProcessViewHolder) list.getChildViewHolder(list.getChildAt(0));
+        row.binding.appCheck.setChecked(false);
+        adapter.onBindViewHolder(row, 1);
+        assertFalse(adapter.items.get(0).checked);
+        assertTrue(adapter.items.get(1).checked);
 
         page.findViewById(R.id.btn_execute).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();

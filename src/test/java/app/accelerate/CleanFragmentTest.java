@@ -71,6 +71,8 @@ public class CleanFragmentTest {
         assertPage(shadowOf(main).getNextStartedActivity(), "animator", "temp");
         main.findViewById(R.id.package_execute).performClick();
         assertPage(shadowOf(main).getNextStartedActivity(), "animator", "package");
+        main.findViewById(R.id.antivirus_txt).performClick();
+        assertPage(shadowOf(main).getNextStartedActivity(), "animator", "virus");
 
         main.findViewById(R.id.chat_clean_txt).performClick();
         assertEquals("您还未安装微信!", ShadowToast.getTextOfLatestToast());

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,6 +87,17 @@ public class ExecuteFragmentTest {
         assertEquals(1, resultPagesAfterTheAnimation("wifi"));
         ATSDK.failLoads = true;
         assertEquals(1, resultPagesAfterTheAnimation("wifi"));
+    }
+
+    @Test
+    public void leavingJustAfterTheAnimationEndsItQuietly() {
+        ActivityController<SecondActivity> host = Pages.host("animator", "wifi");
+        for (int i = 0; i < 200 && !"wifi优化完成".equals(text(host.get(), R.id.desc1)); i++) {
+            Pages.advance(Duration.ofMillis(50));
+        }
+        assertEquals("wifi优化完成", text(host.get(), R.id.desc1));
+        host.pause().stop().destroy();
+        Pages.advance(Duration.ofSeconds(1));
     }
 
     private int resultPagesAfterTheAnimation(String type) {

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,6 +151,19 @@ public class SpeedTestFragmentTest {
     }
 
     @Test
+    public void leavingDuringTheRunEndsItQuietly() throws Exception {
+        System.setProperty("speedtest.url", base + "/slow.apk");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class).putExtra("page", "net_speed");
+        ActivityController<SecondActivity> host = Robolectric.buildActivity(SecondActivity.class, intent).setup();
+        ((SpeedTestFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.root)).getBinding().tvSpeed.performClick();
+        host.pause().stop().destroy();
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "slow.apk");
+        waitFor(() -> file.length() == FILE.length);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void failedDownloadResetsTheLabel() throws Exception {
         NetSpeedLayoutBinding missing = open(base + "/missing.apk");
         missing.tvSpeed.performClick();
@@ -177,6 +191,8 @@ public class SpeedTestFragmentTest {
             page.tvSpeed.performClick();
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof NetSpeedDialog);
             assertEquals(before + 1, shows());
+            // Done within a second or not, the figures stay finite.
+            assertTrue(text(page.tvDownload), text(page.tvDownload).matches("下载[0-9.]+MB/s"));
 
             // No ad for this screen: the show fails and the test runs all the same.
             AdRuleManager.INSTANCE.setAdRule(new Gson().fromJson(

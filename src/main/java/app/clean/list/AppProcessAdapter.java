@@ -35,6 +35,8 @@ public class AppProcessAdapter extends RecyclerView.Adapter<AppProcessAdapter.Ap
         holder.binding.appName.setText(info.appName);
         if ("accelerate".equals(type)) {
             holder.binding.appCheck.setVisibility(View.VISIBLE);
+            // A recycled row still holds the previous item's listener, which setChecked would call.
+            holder.binding.appCheck.setOnCheckedChangeListener(null);
             holder.binding.appCheck.setChecked(info.checked);
             // Toggling writes straight into the item in the shared list, so the caller reads
             // choices from items.
