@@ -92,10 +92,18 @@ public class SpeedTestFragmentTest {
 
     /** The net_speed page, with the test file at url. */
     private NetSpeedLayoutBinding open(String url) {
+        return binding(host(url).get());
+    }
+
+    private static ActivityController<SecondActivity> host(String url) {
         System.setProperty("speedtest.url", url);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class).putExtra("page", "net_speed");
-        SecondActivity activity = Robolectric.buildActivity(SecondActivity.class, intent).setup().get();
+        ActivityController<SecondActivity> host = Robolectric.buildActivity(SecondActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private static NetSpeedLayoutBinding binding(SecondActivity activity) {
         return ((SpeedTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.root)).getBinding();
     }
 
@@ -152,10 +160,8 @@ public class SpeedTestFragmentTest {
 
     @Test
     public void leavingDuringTheRunEndsItQuietly() throws Exception {
-        System.setProperty("speedtest.url", base + "/slow.apk");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class).putExtra("page", "net_speed");
-        ActivityController<SecondActivity> host = Robolectric.buildActivity(SecondActivity.class, intent).setup();
-        ((SpeedTestFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.root)).getBinding().tvSpeed.performClick();
+        ActivityController<SecondActivity> host = host(base + "/slow.apk");
+        binding(host.get()).tvSpeed.performClick();
         host.pause().stop().destroy();
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "slow.apk");
         waitFor(() -> file.length() == FILE.length);
