@@ -28,8 +28,8 @@ fun Context.reportStorageUsage(callback: (used: Long, total: Long) -> Unit) {
     for (file in externalDirFiles) {
         val storageVolume = storageManager.getStorageVolume(file)
         if (storageVolume == null) {
-            // Stops at the first directory with no volume, so any later volumes are not reported.
-            return
+            // A directory with no volume is skipped; later volumes are still reported.
+            continue
         }
         if (storageVolume.isPrimary) {
             val storageStatsManager = getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager

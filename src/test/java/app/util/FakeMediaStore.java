@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -32,8 +34,34 @@ public class FakeMediaStore extends ContentProvider {
 
     private SQLiteDatabase db;
 
+    /** While set, a query off the main thread (a page's scan) waits here until releaseScan. */
+    private static CountDownLatch hold;
+    private static volatile Thread heldScan;
+
     public static void install() {
+        hold = null;
+        heldScan = null;
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+    }
+
+    /** The next background scan stops at its first query, as a slow scan still running. */
+    public static void holdScan() {
+        hold = new CountDownLatch(1);
+    }
+
+    /**
+     * Lets the held scan go on, waits for its thread to end, runs what it posted to the main thread
+     * and returns what the scan's thread threw, or null.
+     */
+    public static Throwable releaseScan() throws InterruptedException {
+        waitFor(() -> heldScan != null);
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        heldScan.setUncaughtExceptionHandler((thread, e) -> thrown.set(e));
+        hold.countDown();
+        heldScan.join();
+        hold = null;
+        shadowOf(Looper.getMainLooper()).idle();
+        return thrown.get();
     }
 
     /**
@@ -96,6 +124,15 @@ public class FakeMediaStore extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        CountDownLatch latch = hold;
+        if (latch != null && Looper.myLooper() != Looper.getMainLooper()) {
+            heldScan = Thread.currentThread();
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
     }
 

@@ -223,10 +223,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 	public void onBindViewHolder(@NonNull BaseViewHolder holder, final int position) {
 		Intrinsics.checkNotNullParameter(holder, "holder");
 		if (data == null) return;
-		final T item = data.get(holder.getAbsoluteAdapterPosition());
+		final T item = data.get(position);
 		// Null items are skipped without binding.
 		if (item == null) return;
-		holder.bindPosition(holder.getAbsoluteAdapterPosition());
+		holder.bindPosition(position);
 		convert(holder, item);
 		// The listener field is read at click time, so listeners set after binding still work; the
 		// item and position are fixed at bind time.

@@ -189,11 +189,13 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
             private void invoke_2() {
                 FragmentActivity activity = requireActivity();
                 List fileListByTypes = (List) FileScanner.getFileMap(activity).get(category);
-                Activity activity2 = requireActivity();
+                Activity activity2 = activity;
                 activity2.runOnUiThread(() -> bindFiles(fileListByTypes));
             }
 
             private void bindFiles(List files) {
+                // the page may be gone by the time the scan ends
+                if (getBindingOrNull() == null) return;
                 ((FileListBinding) getBinding()).layRefresh.setRefreshing(false);
                 if (files != null && !files.isEmpty()) {
                     if (Intrinsics.areEqual(CategoryFragment.this.category, "others")) {

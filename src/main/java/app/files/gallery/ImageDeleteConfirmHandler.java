@@ -56,11 +56,13 @@ public final class ImageDeleteConfirmHandler extends Lambda implements Function1
             }
         }
 
+        // each removal moves the later rows up by one
+        int removed = 0;
         for (Map.Entry<String, ArrayList<Integer>> element : dateToFilesMap.entrySet()) {
             ArrayList<Integer> positions = element.getValue();
             // only the date header is left for this date
             if (positions.size() == 1) {
-                int itemPosition = positions.get(0).intValue();
+                int itemPosition = positions.get(0).intValue() - removed++;
                 BaseRecyclerAdapter.removeItemDefault(fragment.adapter, itemPosition, false, 2, null);
             }
         }

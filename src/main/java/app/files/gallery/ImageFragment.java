@@ -178,8 +178,8 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
             private void invoke_2() {
                 FragmentActivity activity = requireActivity();
                 HashMap<String, List<ListItem>> map = FileScanner.getFileMap(activity);
-                String type = ((ImageListActivity) requireActivity()).getType();
-                String dirName = ((ImageListActivity) requireActivity()).getDirName();
+                String type = ((ImageListActivity) activity).getType();
+                String dirName = ((ImageListActivity) activity).getDirName();
 
                 String title = Intrinsics.areEqual(type, "images") ? "" : "";
 
@@ -210,7 +210,9 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                 // Views, the empty view and toasts are only touched on the UI thread. An empty
                 // folder clears the list and stops the refresh spinner too.
                 if (dirFiles == null || dirFiles.isEmpty()) {
-                    requireActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
+                        // the page may be gone by the time the scan ends
+                        if (getBindingOrNull() == null) return;
                         setTitle(title);
                         bindImages(new ArrayList<>());
                         getLoadService().showCallback(EmptyViewProvider.class);
@@ -247,8 +249,9 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                     results.add(Unit.INSTANCE);
                 }
 
-                Activity activity2 = requireActivity();
+                Activity activity2 = activity;
                 activity2.runOnUiThread(() -> {
+                    if (getBindingOrNull() == null) return;
                     setTitle(title);
                     getLoadService().showSuccess();
                     bindImages(fillerList);

@@ -2,6 +2,7 @@ package app.files.category;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import app.clean.list.FileListAdapter;
 import app.util.FakeMediaStore;
 
 /** J12 and J14 on a category list: its files, opening one, the empty view, selecting and deleting. */
@@ -71,6 +74,25 @@ public class CategoryFragmentTest {
         assertEquals("content://media/external/file/1", view.getData().toString());
         assertEquals("application/pdf", view.getType());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void rowsUnderAHeaderShowTheirOwnFiles() {
+        RecyclerView list = open("documents").findViewById(R.id.rvFileList);
+        FakeMediaStore.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        ((FileListAdapter) list.getAdapter()).headerViews.put(100, new View(list.getContext()));
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals("r.pdf", ((TextView) row(list, 1).findViewById(R.id.item_name)).getText().toString());
+        assertEquals("n.txt", ((TextView) row(list, 2).findViewById(R.id.item_name)).getText().toString());
+    }
+
+    @Test
+    public void leavingDuringTheScanEndsItQuietly() throws Exception {
+        FakeMediaStore.holdScan();
+        ActivityController<SortActivity2> page = Robolectric.buildActivity(SortActivity2.class,
+                new Intent().putExtra("KEY_TYPE", "documents")).setup();
+        page.pause().stop().destroy();
+        assertNull(FakeMediaStore.releaseScan());
     }
 
     @Test

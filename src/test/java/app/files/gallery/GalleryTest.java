@@ -2,6 +2,7 @@ package app.files.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -75,6 +77,27 @@ public class GalleryTest {
         FakeMediaStore.waitFor(() -> images.getAdapter().getItemCount() == 3);
         assertEquals(images.getAdapter().getItemViewType(1), images.getAdapter().getItemViewType(2));
         assertTrue(images.getAdapter().getItemViewType(0) != images.getAdapter().getItemViewType(1));
+    }
+
+    @Test
+    public void aRecreatedGalleryKeepsOneImageList() {
+        Intent open = new Intent().putExtra("KEY_TYPE", "images").putExtra("KEY_DIR_NAME", "Camera");
+        ActivityController<ImageListActivity> page = Robolectric.buildActivity(ImageListActivity.class, open).setup();
+        page.recreate();
+        ImageListActivity gallery = page.get();
+        assertEquals(1, gallery.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof ImageFragment).count());
+        RecyclerView images = gallery.findViewById(R.id.rvList);
+        FakeMediaStore.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void leavingDuringTheScanEndsItQuietly() throws Exception {
+        FakeMediaStore.holdScan();
+        ActivityController<ImageListActivity> page = Robolectric.buildActivity(ImageListActivity.class,
+                new Intent().putExtra("KEY_TYPE", "images").putExtra("KEY_DIR_NAME", "Camera")).setup();
+        page.pause().stop().destroy();
+        assertNull(FakeMediaStore.releaseScan());
     }
 
     @Test

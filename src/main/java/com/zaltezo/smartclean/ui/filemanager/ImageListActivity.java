@@ -47,6 +47,8 @@ public final class ImageListActivity extends BaseActivity<ImageListBinding> {
     @Override
     public void initView() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // a recreated page gets its list back from the saved state
+        if (supportFragmentManager.findFragmentById(R.id.rootView) != null) return;
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         beginTransaction.add(R.id.rootView, ImageFragment.Companion.create());
         beginTransaction.commit();
