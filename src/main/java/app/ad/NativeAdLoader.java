@@ -19,7 +19,9 @@ public class NativeAdLoader {
     public NativeAd nativeAd;
 
     public void load(Context context, int ToType, String unitId, ADLoadCallBack callback) {
-        atNative = new ATNative(context, unitId, new ATNativeNetworkListener() {
+        // each request reads its ad from its own ATNative, not from a newer one
+        ATNative[] request = new ATNative[1];
+        atNative = request[0] = new ATNative(context, unitId, new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoadFail(AdError adError) {
                 loadError = adError;
@@ -31,7 +33,7 @@ public class NativeAdLoader {
             @Override
             public void onNativeAdLoaded() {
                 loadError = null;
-                nativeAd = atNative.getNativeAd();
+                nativeAd = request[0].getNativeAd();
                 if (callback != null) {
                     callback.onSuccess(5);
                 }

@@ -29,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -174,7 +177,7 @@ public class NewsFragmentTest {
         assertEquals(items.get(4).getAppPrivacyUrl(), privacy.getDataString());
         // The SDK's download status moves the row's button (the status the row's listener hears).
         new ThreePicProgressListener((ImagesItemBaseBinding) DataBindingUtil.bind(downloadAd)).onAdStatusChanged("pkg", 41);
-        assertEquals("42%", text(downloadAd, R.id.download));
+        assertEquals("41%", text(downloadAd, R.id.download));
 
         View downloadVideo = row(list, 5);
         assertEquals(View.VISIBLE, downloadVideo.findViewById(R.id.download_container).getVisibility());
@@ -189,6 +192,34 @@ public class NewsFragmentTest {
         assertEquals(next, feed.adapter.getData().get(3));
         layOut(list);
         assertEquals(next.getTitle(), text(row(list, 3), R.id.titleView));
+    }
+
+    @Test
+    public void picturesComeFromTheListThatHasThem() {
+        NewsFragment feed = openVideoTab();
+        List<IBasicCPUData> items = feed.adapter.getData();
+        List<String> none = Collections.emptyList();
+        List<String> one = Collections.singletonList("http://localhost/cpu/1.jpg");
+        List<String> three = Arrays.asList("http://localhost/cpu/1.jpg", "http://localhost/cpu/2.jpg", "http://localhost/cpu/3.jpg");
+        items.set(0, pictures(items.get(0), none, one));
+        items.set(1, pictures(items.get(1), none, three));
+        items.set(3, pictures(items.get(3), one, none));
+        items.set(4, pictures(items.get(4), three, one));
+        feed.adapter.notifyDataSetChanged();
+        RecyclerView list = feed.getBinding().rvAdList;
+        layOut(list);
+        int[] types = {0, 1, 2, 0, 1};
+        for (int i : new int[]{0, 1, 3, 4}) {
+            assertEquals("view type of row " + i, types[i], feed.adapter.getItemViewType(i));
+            assertEquals(items.get(i).getTitle(), text(row(list, i), R.id.titleView));
+        }
+    }
+
+    /** The item with other small and full-size picture lists. */
+    private static IBasicCPUData pictures(IBasicCPUData item, List<String> small, List<String> full) {
+        return (IBasicCPUData) Proxy.newProxyInstance(IBasicCPUData.class.getClassLoader(), new Class<?>[]{IBasicCPUData.class},
+                (proxy, method, args) -> method.getName().equals("getSmallImageUrls") ? small
+                        : method.getName().equals("getImageUrls") ? full : method.invoke(item, args));
     }
 
     private static void layOut(RecyclerView list) {

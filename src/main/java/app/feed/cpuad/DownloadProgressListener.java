@@ -15,8 +15,7 @@ public final class DownloadProgressListener extends CpuStatusLogger {
     @Override
     public void onAdStatusChanged(String status, int progress) {
         super.onAdStatusChanged(status, progress);
-        // Shows one more than reported, e.g. 0 shows as 1.
-        binding.downloadButton.setProgress(progress + 1);
+        binding.downloadButton.setProgress(progress);
     }
 
     public final AdVideoBaseBinding binding;

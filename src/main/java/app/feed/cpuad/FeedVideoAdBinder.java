@@ -62,6 +62,7 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
             // row's logo and dislike would stay on a reused content row.
             binding.bottomFirstText.setText(t.getAuthor());
             binding.bottomSecondText.setText(TimeAgo.format(t.getUpdateTime()));
+            binding.bottomSecondText.setOnClickListener(null);
 
             ViewUtils.hide(binding.adLogo);
             ViewUtils.hide(binding.mislikeButton);

@@ -73,6 +73,8 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
             TextView misLikeView = bottomText.bottomContainerMislike;
             Intrinsics.checkNotNullExpressionValue(misLikeView, "bottomContainerMislike");
             app.common.lib.view.ViewUtils.hide(misLikeView);
+            // a reused ad row's label click must not open the union page from content
+            bottomText.bottomSecondText.setOnClickListener(null);
             RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.root;
             Intrinsics.checkNotNullExpressionValue(downloadContainer, "binding.icDownload.downloadContainer");
             app.common.lib.view.ViewUtils.hide(downloadContainer);
@@ -144,9 +146,10 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
             app.common.lib.view.ViewUtils.show(firstTextView);
             bottomText.bottom00FirstText.setText(label);
         }
-        // Ads load the first full-size image, and other types load the first small image. The
-        // chosen list must be non-null and non-empty, or get(0) throws.
-        if (Intrinsics.areEqual(t.getType(), "ad")) {
+        // Ads load the first full-size image, and other types load the first small image; either
+        // takes the other list when its own is empty, as matches accepts one URL in either list.
+        if (Intrinsics.areEqual(t.getType(), "ad") && imageList != null && !imageList.isEmpty()
+                || srcImageList == null || srcImageList.isEmpty()) {
             app.device.info.ImageLoader.Companion.getInstance().load(
                     binding.icon,
                     imageList.get(0)

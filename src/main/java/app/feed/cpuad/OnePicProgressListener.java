@@ -15,7 +15,6 @@ public final class OnePicProgressListener extends CpuStatusLogger {
     @Override
     public void onAdStatusChanged(String pkg, int status) {
         super.onAdStatusChanged(pkg, status);
-        // The button receives status plus one, so status 0 shows as 1.
-        this.binding.rightInclude.download.setProgress(1 + status);
+        this.binding.rightInclude.download.setProgress(status);
     }
 }

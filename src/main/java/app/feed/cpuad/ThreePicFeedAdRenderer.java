@@ -74,6 +74,8 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
             TextView misLikeView = bottomText.bottomContainerMislike;
             Intrinsics.checkNotNullExpressionValue(misLikeView, "bottomContainerMislike");
             app.common.lib.view.ViewUtils.hide(misLikeView);
+            // a reused ad row's label click must not open the union page from content
+            bottomText.bottomSecondText.setOnClickListener(null);
             {
                 // 下载部分布局
                 RelativeLayout downloadContainer = resolveBinding(binding$delegate).titleInclude.root;
@@ -154,9 +156,10 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
             bottomText.bottom00FirstText.setText(label);
         }
         // Ads read indices 0 to 2 of the full-size list, and other types read them from the small
-        // list. The chosen list needs at least three entries, or get throws
-        // IndexOutOfBoundsException.
-        if (Intrinsics.areEqual(t.getType(), "ad")) {
+        // list; either takes the other list when its own has fewer than three, as matches accepts
+        // three URLs in either list.
+        if (Intrinsics.areEqual(t.getType(), "ad") && imageList != null && imageList.size() >= 3
+                || srcImageList == null || srcImageList.isEmpty()) {
             app.device.info.ImageLoader.Companion.getInstance().load(
                     binding.imageLeft,
                     imageList.get(0)

@@ -15,7 +15,6 @@ public final class ThreePicProgressListener extends CpuStatusLogger {
     @Override
     public void onAdStatusChanged(String pkg, int status) {
         super.onAdStatusChanged(pkg, status);
-        // The button receives status plus one, so status 0 shows as 1.
-        this.binding.titleInclude.download.setProgress(1 + status);
+        this.binding.titleInclude.download.setProgress(status);
     }
 }

@@ -145,7 +145,8 @@ public class PopupConfig {
             if (activity.contains("?")) {
                 throw new NullPointerException("jumpAction has special  char '?'.");
             } else {
-                config.jumpAction = activity + "?" + query.toString();
+                // without parameters the action is the activity alone
+                config.jumpAction = query == null ? activity : activity + "?" + query.toString();
             }
             return config;
         }

@@ -96,6 +96,7 @@ public final class FeedAdActivity extends AppCompatActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        screenCode = intent.getIntExtra("screenCode", -1);
         showAdFragment();
     }
 
