@@ -50,7 +50,7 @@ class WifiHomeFragment : BaseFragment<WifiHomeBinding>(), WifiPasswordDialog.OnP
         if (isWifiEnabled()) {
             openWifiSpeedUp()
         } else {
-            openWifiSettings()
+            enableWifi()
         }
     }
 
@@ -78,7 +78,7 @@ class WifiHomeFragment : BaseFragment<WifiHomeBinding>(), WifiPasswordDialog.OnP
             object : Transport {
                 override fun order(context: Context, view: View?) {
                     view?.findViewById<TextView>(R.id.btnWifiOpen)
-                        ?.setOnClickListener { openWifiSettings() }
+                        ?.setOnClickListener { enableWifi() }
                 }
             })
 
@@ -174,7 +174,7 @@ class WifiHomeFragment : BaseFragment<WifiHomeBinding>(), WifiPasswordDialog.OnP
         return WifiUtils.isWifiOn()
     }
 
-    private fun openWifiSettings() {
+    private fun enableWifi() {
         WifiUtils.enableWifi()
     }
 
