@@ -3,6 +3,7 @@ package com.zaltezo.smartclean.wifimodule.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
@@ -30,13 +31,13 @@ public final class WifiStateReceiver extends BroadcastReceiver {
         if (action == null) return;
         // All five actions share one path; any other action is ignored.
         switch (action) {
-            case "android.net.wifi.STATE_CHANGE":
-            case "android.net.wifi.supplicant.STATE_CHANGE":
-            case "android.net.wifi.WIFI_STATE_CHANGED":
-            case "android.net.conn.CONNECTIVITY_CHANGE":
-            case "android.net.wifi.supplicant.CONNECTION_CHANGE":
+            case WifiManager.NETWORK_STATE_CHANGED_ACTION:
+            case WifiManager.SUPPLICANT_STATE_CHANGED_ACTION:
+            case WifiManager.WIFI_STATE_CHANGED_ACTION:
+            case ConnectivityManager.CONNECTIVITY_ACTION:
+            case WifiManager.SUPPLICANT_CONNECTION_CHANGE_ACTION:
                 //连接的状态
-                NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
+                NetworkInfo networkInfo = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
                 // When the extra is absent, as on connectivity broadcasts, the default counts as
                 // disabled. Enabling, disabling and unknown states log nothing.
                 int wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED);
