@@ -1,5 +1,6 @@
 package com.zaltezo.smartclean.wifimodule.ui.page.speedup;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,7 +17,6 @@ import app.base.AppManager;
 import app.device.info.StatusBarUtil;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plays four progress animations in turn on separate views, then a rocket animation, and closes
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class WifiSpeedUpActivity extends AppCompatActivity {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     /**
      * Shown when the launching intent lacks "currentWifiName".
@@ -74,9 +74,9 @@ public final class WifiSpeedUpActivity extends AppCompatActivity {
         if (loading != null) {
             loading.setImageAssetsFolder("images");
             loading.setAnimation("wifi_loading.json");
-            // A count of -1 repeats forever, until Stage05Callback swaps in the rocket animation
+            // Repeats until Stage05Callback swaps in the rocket animation
             // on this same view.
-            loading.setRepeatCount(-1);
+            loading.setRepeatCount(ValueAnimator.INFINITE);
             loading.playAnimation();
         }
 
@@ -169,13 +169,6 @@ public final class WifiSpeedUpActivity extends AppCompatActivity {
             Intent intent = new Intent(context, WifiSpeedUpActivity.class);
             intent.putExtra("currentWifiName", wifiName);
             context.startActivity(intent);
-        }
-
-        /**
-         * The argument is ignored; the static companion passes null.
-         */
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }
