@@ -1,6 +1,6 @@
 package app.wifi.dialog.listener;
 
 /** One step to run when the animation it waits on has finished. */
-public interface Callback2 {
+public interface AnimationEndCallback {
     void execute();
 }

@@ -5,9 +5,9 @@ import android.animation.Animator;
 /** Runs its callback when the animation ends; the other animation events are ignored. */
 public class CallbackAnimatorListener implements Animator.AnimatorListener {
 
-    private final Callback2 callback;
+    private final AnimationEndCallback callback;
 
-    public CallbackAnimatorListener(Callback2 callback) {
+    public CallbackAnimatorListener(AnimationEndCallback callback) {
         this.callback = callback;
     }
 

@@ -17,7 +17,7 @@ import app.base.AppManager
 import app.device.info.StatusBarUtil
 import app.device.info.ThreadUtils
 import app.util.clickWithTrigger
-import app.wifi.dialog.listener.Callback2
+import app.wifi.dialog.listener.AnimationEndCallback
 import app.wifi.dialog.listener.CallbackAnimatorListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -95,7 +95,7 @@ class WifiSecurityActivity : AppCompatActivity() {
             imageAssetsFolder = "images"
             setAnimation("wifi_progress_black.json")
             playAnimation()
-            addAnimatorListener(object : CallbackAnimatorListener(object : Callback2 {
+            addAnimatorListener(object : CallbackAnimatorListener(object : AnimationEndCallback {
                 // 第一个动画完成后，执行第二个动画
                 override fun execute() {
                     startLottieView03()
@@ -108,7 +108,7 @@ class WifiSecurityActivity : AppCompatActivity() {
         lottieView03?.imageAssetsFolder = "images"
         lottieView03?.setAnimation("wifi_progress_black.json")
         lottieView03?.playAnimation()
-        lottieView03?.addAnimatorListener(object : CallbackAnimatorListener(object : Callback2 {
+        lottieView03?.addAnimatorListener(object : CallbackAnimatorListener(object : AnimationEndCallback {
             // 此动画完成后，执行下一个动画
             override fun execute() {
                 startLottieView04()
@@ -120,7 +120,7 @@ class WifiSecurityActivity : AppCompatActivity() {
         lottieView04?.imageAssetsFolder = "images"
         lottieView04?.setAnimation("wifi_progress_black.json")
         lottieView04?.playAnimation()
-        lottieView04?.addAnimatorListener(object : CallbackAnimatorListener(object : Callback2 {
+        lottieView04?.addAnimatorListener(object : CallbackAnimatorListener(object : AnimationEndCallback {
             // 此动画完成后，执行下一个动画
             override fun execute() {
                 startLottieView05()
@@ -132,7 +132,7 @@ class WifiSecurityActivity : AppCompatActivity() {
         lottieView05?.imageAssetsFolder = "images"
         lottieView05?.setAnimation("wifi_progress_black.json")
         lottieView05?.playAnimation()
-        lottieView05?.addAnimatorListener(object : CallbackAnimatorListener(object : Callback2 {
+        lottieView05?.addAnimatorListener(object : CallbackAnimatorListener(object : AnimationEndCallback {
             // 最后一个动画完成后，播放完成动画并延时关闭页面
             override fun execute() {
                 // This reuses loadingView for "wifi_security_finish.json" instead of a separate
