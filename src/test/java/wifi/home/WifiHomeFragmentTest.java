@@ -46,7 +46,7 @@ import app.databinding.WifiHomeBinding;
 import app.databinding.WifiPwdDialogBinding;
 import app.wifi.password.WifiPasswordDialog;
 
-/** J17, J18, J21 (and the starts of J19, J20): the wifi tab on Robolectric's shadowed Wi-Fi. */
+/** The wifi tab, and the starts of its speed-up and security pages, on Robolectric's shadowed Wi-Fi. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiHomeFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J19: the security check runs its staged animations through to the result and closes. */
+/** The security check runs its staged animations through to the result and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiSecurityActivityTest {
 

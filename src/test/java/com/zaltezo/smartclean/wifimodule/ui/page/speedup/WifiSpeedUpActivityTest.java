@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J20: the speed-up runs its four stages, then the rocket and the speed text, and closes. */
+/** The speed-up runs its four stages, then the rocket and the speed text, and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiSpeedUpActivityTest {
 
