@@ -18,7 +18,7 @@ public class NativeAdLoader {
     public AdError loadError;
     public NativeAd nativeAd;
 
-    public void load(Context context, int ToType, String unitId, ADLoadCallBack callback) {
+    public void load(Context context, int screenCode, String unitId, ADLoadCallBack callback) {
         // each request reads its ad from its own ATNative, not from a newer one
         ATNative[] request = new ATNative[1];
         atNative = request[0] = new ATNative(context, unitId, new ATNativeNetworkListener() {

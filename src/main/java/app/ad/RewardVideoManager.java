@@ -14,19 +14,19 @@ import com.zaltezo.smartclean.topon.ADShowCallBack;
 import com.zaltezo.smartclean.topon.AdErrorInfo;
 
 /**
- * Wraps one ATRewardVideoAd. The load and show callbacks are kept in fields, so the next load3 or
+ * Wraps one ATRewardVideoAd. The load and show callbacks are kept in fields, so the next load or
  * show call replaces the callback that later events report to.
  */
 public class RewardVideoManager {
     public ATRewardVideoAd ad;
     public ADLoadCallBack loadCallback;
     public ADShowCallBack showCallback;
-    public int placement;
+    public int screenCode;
 
     public ATRewardVideoListener listener;
 
     /**
-     * Creates the listener only once. Every ad built in load3 gets this same instance, and it
+     * Creates the listener only once. Every ad built in load gets this same instance, and it
      * reports to whatever callbacks the fields hold when an event arrives.
      */
     public final void initListener() {
@@ -48,14 +48,14 @@ public class RewardVideoManager {
                  * Called when loading fails
                  */
                 @Override
-                public void onRewardedVideoAdFailed(AdError errorCode) {
+                public void onRewardedVideoAdFailed(AdError adError) {
                     if (loadCallback != null) {
-                        loadCallback.onFailed(errorCode);
+                        loadCallback.onFailed(adError);
                     }
 
                     Log.w("ADPreloadManager", "onRewardedVideoAdFailed()");
-                    if (errorCode != null) {
-                        Log.w("ADPreloadManager", "onRewardedVideoAdFailed()" + errorCode.getFullErrorInfo());
+                    if (adError != null) {
+                        Log.w("ADPreloadManager", "onRewardedVideoAdFailed()" + adError.getFullErrorInfo());
                     }
                 }
 
@@ -82,10 +82,10 @@ public class RewardVideoManager {
                  * This method will be called when the ad fails to play
                  */
                 @Override
-                public void onRewardedVideoAdPlayFailed(AdError errorCode, ATAdInfo entity) {
+                public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
                     if (showCallback != null) {
-                        // placement is the value from the most recent show call.
-                        AdErrorInfo info = new AdErrorInfo(placement, errorCode, entity);
+                        // screenCode is the value from the most recent show call.
+                        AdErrorInfo info = new AdErrorInfo(screenCode, adError, entity);
                         showCallback.onAdShowFailed(info);
                     }
 
@@ -100,7 +100,7 @@ public class RewardVideoManager {
                         showCallback.onFinished();
                     }
                     // Starts the next load after a close so a later show can find an ad ready. It
-                    // reads the field because load3 may have replaced the instance since this ad
+                    // reads the field because load may have replaced the instance since this ad
                     // was shown.
                     ATRewardVideoAd ad = RewardVideoManager.this.ad;
                     if (ad  != null) {
@@ -133,7 +133,7 @@ public class RewardVideoManager {
         }
     }
 
-    public void load3(Context context, String adUnitId, ADLoadCallBack callback) {
+    public void load(Context context, String adUnitId, ADLoadCallBack callback) {
         initListener();
         loadCallback = callback;
         // Every call creates a new ad object and drops the previous one, even if that one was
@@ -143,9 +143,9 @@ public class RewardVideoManager {
         ad.load();
     }
 
-    public void show(Activity activity, final int placement, ADShowCallBack callback) {
+    public void show(Activity activity, final int screenCode, ADShowCallBack callback) {
         showCallback = callback;
-        this.placement =placement;
+        this.screenCode =screenCode;
         if (this.ad != null) {
             ATAdStatusInfo atAdStatusInfo = this.ad.checkAdStatus();
 
@@ -153,11 +153,11 @@ public class RewardVideoManager {
                 this.ad.show(activity);
             } else {
                 // When the ad is not ready, a new load starts and the caller gets an immediate
-                // failure with code "100" instead of waiting. If load3 was never called, ad is
+                // failure with code "100" instead of waiting. If load was never called, ad is
                 // null and nothing is shown or reported.
                 this.ad.load();
                 if (showCallback != null) {
-                    AdErrorInfo errorInfo = new AdErrorInfo(placement, atAdStatusInfo.getATTopAdInfo());
+                    AdErrorInfo errorInfo = new AdErrorInfo(screenCode, atAdStatusInfo.getATTopAdInfo());
                     errorInfo.setAdErrorCode("100");
                     errorInfo.setAdErrorDesc("广告加载中");
                     showCallback.onAdShowFailed(errorInfo);

@@ -16,7 +16,7 @@ import com.zaltezo.smartclean.topon.AdErrorInfo;
 public class SplashAdManager {
     public ADShowCallBack showCallback;
     public ATSplashAd splashAd;
-    public int placement;
+    public int screenCode;
 
     /**
      * Uses the manager's own listener, so events go to whichever callback the last show call set.
@@ -35,8 +35,8 @@ public class SplashAdManager {
         splashAd.loadAd();
     }
 
-    public void show(Activity activity, final int placement, ViewGroup container, ADShowCallBack callback) {
-        this.placement =placement;
+    public void show(Activity activity, final int screenCode, ViewGroup container, ADShowCallBack callback) {
+        this.screenCode =screenCode;
         showCallback = callback;
 
         if (this.splashAd != null) {
@@ -49,7 +49,7 @@ public class SplashAdManager {
                 // failure with code "100". Nothing happens if load was never called.
                 this.splashAd.loadAd();
                 if (showCallback != null) {
-                    AdErrorInfo errorInfo = new AdErrorInfo(placement, atAdStatusInfo.getATTopAdInfo());
+                    AdErrorInfo errorInfo = new AdErrorInfo(screenCode, atAdStatusInfo.getATTopAdInfo());
                     errorInfo.setAdErrorCode("100");
                     errorInfo.setAdErrorDesc("广告加载中");
                     showCallback.onAdShowFailed(errorInfo);
@@ -89,7 +89,7 @@ public class SplashAdManager {
                     // A load failure is reported to the caller as a show failure, with no ad info.
                     // Before the first show call, showCallback is null and the failure is dropped.
                     if (showCallback != null) {
-                        AdErrorInfo errorInfo = new AdErrorInfo(placement, adError, null);
+                        AdErrorInfo errorInfo = new AdErrorInfo(screenCode, adError, null);
                         showCallback.onAdShowFailed(errorInfo);
                     }
                 }

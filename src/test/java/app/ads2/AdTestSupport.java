@@ -79,7 +79,7 @@ public final class AdTestSupport {
         ADPreloadManager ads = ADPreloadManager.getInstance();
         ads.rewardManager = null;
         ads.interstitialManager = null;
-        ads.bannerManager = null;
+        ads.splashManager = null;
         ads.nativeManager = null;
         AdPreloadManager.scheduled = false;
         Field next = ScheduleManager.class.getDeclaredField("next");

@@ -8,7 +8,7 @@ import com.anythink.core.api.AdError;
  */
 public interface ADLoadCallBack {
 
-    void onSuccess(int screenCode);
+    void onSuccess(int adType);
 
     void onFailed(AdError error);
 }

@@ -17,12 +17,12 @@ import app.ad.SplashAdManager;
 
 /**
  * Process-wide holder of one loader per ad type. Each loader is created on its first load and
- * reused afterwards. Type codes: 1 reward, 2 bannerManager, 4 interstitial, 5 native.
+ * reused afterwards. Type codes: 1 reward, 2 splash, 4 interstitial, 5 native.
  */
 public class ADPreloadManager {
     public RewardVideoManager rewardManager;
     public InterstitialAdLoader interstitialManager;
-    public SplashAdManager bannerManager;
+    public SplashAdManager splashManager;
     public NativeAdLoader nativeManager;
 
     /**
@@ -49,8 +49,7 @@ public class ADPreloadManager {
      * neither connected nor connecting.
      */
     public final boolean isNetworkAvailable(Context context) {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivity.getActiveNetworkInfo();
         if (info != null && info.isConnectedOrConnecting()) {
             return info.isAvailable();
@@ -82,18 +81,18 @@ public class ADPreloadManager {
             this.rewardManager = new RewardVideoManager();
         }
         if (this.rewardManager.isLoading()) return;
-        this.rewardManager.load3(context, adUnitId, callBack);
+        this.rewardManager.load(context, adUnitId, callBack);
     }
 
     /**
-     * Banner loads take no callback, so loadAd's callback is not passed on for type 2.
+     * Splash loads take no callback, so loadAd's callback is not passed on for type 2.
      */
-    public final void loadBannerAd(Context context, String adUnitId) {
-        if (this.bannerManager == null) {
-            this.bannerManager = new SplashAdManager();
+    public final void loadSplashAd(Context context, String adUnitId) {
+        if (this.splashManager == null) {
+            this.splashManager = new SplashAdManager();
         }
-        if (this.bannerManager.isLoading()) return;
-        this.bannerManager.load(context, adUnitId);
+        if (this.splashManager.isLoading()) return;
+        this.splashManager.load(context, adUnitId);
     }
 
     /**
@@ -127,11 +126,11 @@ public class ADPreloadManager {
     }
 
     /**
-     * Unlike the other show methods, a missing banner manager reports nothing to the callback.
+     * Unlike the other show methods, a missing splash manager reports nothing to the callback.
      */
-    public final void showBannerAd(Activity activity, int showCode, ADShowCallBack showCallBack, ViewGroup parent) {
-        if (this.bannerManager != null) {
-            this.bannerManager.show(activity, showCode, parent, showCallBack);
+    public final void showSplashAd(Activity activity, int showCode, ADShowCallBack showCallBack, ViewGroup parent) {
+        if (this.splashManager != null) {
+            this.splashManager.show(activity, showCode, parent, showCallBack);
         }
     }
 
@@ -153,8 +152,8 @@ public class ADPreloadManager {
     public boolean isAdReady(int adType) {
         switch (adType) {
             case 2:
-                if (bannerManager != null) {
-                    return bannerManager.isReady();
+                if (splashManager != null) {
+                    return splashManager.isReady();
                 }
                 break;
             case 1:
@@ -190,7 +189,7 @@ public class ADPreloadManager {
         // An unknown adType returns without calling the callback.
         switch (adType) {
             case 2:
-                loadBannerAd(context, adUnitId);
+                loadSplashAd(context, adUnitId);
                 break;
             case 1:
                 loadRewardAd(context, adUnitId, callBack);
@@ -211,7 +210,7 @@ public class ADPreloadManager {
     public void showAd(int adType, int applyScreenCode, Activity activity, ADShowCallBack showCallBack, ViewGroup parent) {
         switch (adType) {
             case 2: {
-                showBannerAd(activity, applyScreenCode, showCallBack, parent);
+                showSplashAd(activity, applyScreenCode, showCallBack, parent);
                 break;
             }
             case 4: {
