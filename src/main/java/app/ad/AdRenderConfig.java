@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Self-render layout of a TopOn native ad (feed_ad_layout): title, description, source and the
- * call-to-action button, filled from the ad; build gives the views that take the ad's clicks.
+ * call-to-action button, filled from the ad; getClickViews gives the views that take the ad's clicks.
  */
 public class AdRenderConfig implements ATNativeAdRenderer<CustomNativeAd> {
 
@@ -50,7 +50,7 @@ public class AdRenderConfig implements ATNativeAdRenderer<CustomNativeAd> {
     /**
      * The title, description and button of the rendered ad; none before a render.
      */
-    public List<View> build() {
+    public List<View> getClickViews() {
         List<View> clickViews = new ArrayList<>();
         if (adView != null) {
             clickViews.add(adView.findViewById(R.id.feed_ad_title));

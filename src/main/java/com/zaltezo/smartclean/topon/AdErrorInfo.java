@@ -43,17 +43,16 @@ public class AdErrorInfo {
     }
 
     /**
-     * A null adError leaves the code and description null. A null atAdInfo leaves the network
+     * A null adError leaves the code and description null. A null adInfo leaves the network
      * fields unset.
      */
-    public AdErrorInfo(int curScreenCode, AdError adError, ATAdInfo atAdInfo) {
+    public AdErrorInfo(int curScreenCode, AdError adError, ATAdInfo adInfo) {
         mScreenCode = curScreenCode;
         if (adError != null) {
             mAdErrorCode = adError.getCode();
             mAdErrorDesc = adError.getDesc();
         }
-        if (atAdInfo != null) {
-            ATAdInfo adInfo = atAdInfo;
+        if (adInfo != null) {
             mAdNetwork = adInfo.getNetworkFirmId();
             mAdRitId = adInfo.getNetworkPlacementId();
             mAdUnitId = adInfo.getTopOnPlacementId();
@@ -64,10 +63,9 @@ public class AdErrorInfo {
     /**
      * Ad info without an error; the code and description stay null unless set later.
      */
-    public AdErrorInfo(int curScreenCode, ATAdInfo atAdInfo) {
+    public AdErrorInfo(int curScreenCode, ATAdInfo adInfo) {
         mScreenCode = curScreenCode;
-        if (atAdInfo != null) {
-            ATAdInfo adInfo = atAdInfo;
+        if (adInfo != null) {
             mAdNetwork = adInfo.getNetworkFirmId();
             mAdRitId = adInfo.getNetworkPlacementId();
             mAdUnitId = adInfo.getTopOnPlacementId();

@@ -36,7 +36,7 @@ public class FeedItemView extends FrameLayout {
         // The layout must contain an ATNativeAdView with id feed_view, because renderAd
         // dereferences adView.
         inflate(context, R.layout.feed_item_layout, this);
-        this.adView = (ATNativeAdView) this.findViewById(R.id.feed_view);
+        this.adView = this.findViewById(R.id.feed_view);
     }
 
     /**
@@ -47,9 +47,6 @@ public class FeedItemView extends FrameLayout {
             return;
         }
         AdRenderConfig config = new AdRenderConfig(this.getContext());
-        if (nativeAd == null) {
-            return;
-        }
 
         if (this.adView != null) {
             // Old views are cleared before the old ad is released, so no views of a destroyed ad
@@ -161,10 +158,10 @@ public class FeedItemView extends FrameLayout {
             e.printStackTrace();
             System.out.println("feedItemview" + e.getMessage());
         }
-        // Runs whether or not rendering threw; prepare binds the ad to adView with the built
-        // config.
+        // Runs whether or not rendering threw; prepare binds the ad to adView with the config's
+        // click views.
         this.adView.setVisibility(View.VISIBLE);
-        this.nativeAd.prepare(this.adView, config.build(), null);
+        this.nativeAd.prepare(this.adView, config.getClickViews(), null);
     }
 
     public FeedItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
