@@ -30,7 +30,6 @@ public final class FileTypes {
     public static final ArrayList<String> documentExtensions;
 
     static {
-        CollectionsKt.arrayListOf(16, 32, 64);
         // Read-only list of category names in a fixed order.
         categoryNames = CollectionsKt.listOf("videos", "images", "audio", "documents", "packages", "archives", "downloads", "others");
         // Holds only application/ogg, a type without an audio/ prefix.

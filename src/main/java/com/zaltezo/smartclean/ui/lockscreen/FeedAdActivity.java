@@ -2,6 +2,7 @@ package com.zaltezo.smartclean.ui.lockscreen;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Window;
 
@@ -41,7 +42,7 @@ public final class FeedAdActivity extends AppCompatActivity {
         // 启动广告屏
         public final void start(Context context, int screenCode) {
             Intent intent = new Intent(context, FeedAdActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("screenCode", screenCode);
             context.startActivity(intent);
         }
@@ -71,7 +72,7 @@ public final class FeedAdActivity extends AppCompatActivity {
         try {
             AppManager.getInstance().push(this);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Exception e) {
             e.printStackTrace();
         }
