@@ -47,15 +47,14 @@ public final class AdPreloadManager {
      * @return 延迟毫秒数，无配置时为0
      */
     public final long getFeedDelay() {
-        AdRuleManager adRuleManager = AdRuleManager.INSTANCE;
-        AdRuleEntity adRule1 = adRuleManager.getAdRule();// 当前广告规则
+        AdRuleEntity adRule = AdRuleManager.INSTANCE.getAdRule();// 当前广告规则
 
         ScreenEntity current = null;
-        if (adRule1 == null) {
+        if (adRule == null) {
             return 0;
         }
 
-        AdRuleEntity.AdRule adrule = adRule1.getAdrule();
+        AdRuleEntity.AdRule adrule = adRule.getAdrule();
         if (adrule != null) {
             AdRuleEntity.AdRule.External external = adrule.getExternal();
             if (external != null) {
@@ -63,7 +62,7 @@ public final class AdPreloadManager {
                 if (screen != null) {
                     for (ScreenEntity it : screen) {
                         Integer screencode = it.getScreenCode();
-                        if ((screencode != null && screencode == 21) == true) {
+                        if (screencode != null && screencode == 21) {
                             current = it;
                             break;
                         }
@@ -84,9 +83,9 @@ public final class AdPreloadManager {
             return 0;
         }
 
-        Integer ad_interval = first.getDelay();
+        Integer delay = first.getDelay();
 
-        return (ad_interval != null ? ad_interval.longValue() : 0L) * 1000;
+        return (delay != null ? delay.longValue() : 0L) * 1000;
     }
 
     public final void startScheduler() {
@@ -94,8 +93,7 @@ public final class AdPreloadManager {
         if (app == null) return;
 
         //若已经开启了定时器
-        boolean alreadyStart = scheduled ;
-        if(alreadyStart) return ;
+        if(scheduled) return ;
 
         scheduled = true;
         ScheduleManager.instance.refreshSchedule(app, false);
@@ -103,15 +101,14 @@ public final class AdPreloadManager {
 
     // 广告规则的adattr为1时才开启弹窗
     public final boolean isAdEnabled() {
-        AdRuleEntity adRule1 = AdRuleManager.INSTANCE.getAdRule() ;
-        if(adRule1 == null) return false ;
+        AdRuleEntity adRule = AdRuleManager.INSTANCE.getAdRule() ;
+        if(adRule == null) return false ;
 
-        AdRuleEntity.AdRule rule = adRule1.getAdrule();
+        AdRuleEntity.AdRule rule = adRule.getAdrule();
         if(rule == null) return false ;
 
         Integer adattr = rule.getAdattr();
-        boolean b = adattr != null && adattr == 1;
-        return b;
+        return adattr != null && adattr == 1;
     }
 
     /**
@@ -130,21 +127,19 @@ public final class AdPreloadManager {
 
     public final void preloadPopup() {
         if (isAdEnabled()) {
-            PopupFactory instance = PopupFactory.instance;
             CleanApp app = CleanApp.Companion.getInstance();
             Intrinsics.checkNotNull(app);
-            loadFeedAd(instance.createRandomPopup(app));
+            loadFeedAd(PopupFactory.instance.createRandomPopup(app));
         }
     }
 
-    public final void showCleanTip(int i2) {
+    public final void showCleanTip(int screenCode) {
         if (isAdEnabled()) {
             CleanApp.Companion companion = CleanApp.Companion;
             Context context = companion.getContext();
-            PopupFactory instance = PopupFactory.instance;
             CleanApp app = companion.getInstance();
             Intrinsics.checkNotNull(app);
-            CleanTipActivity.start(context, instance.createRandomPopup(app), i2);
+            CleanTipActivity.start(context, PopupFactory.instance.createRandomPopup(app), screenCode);
         }
     }
 }

@@ -26,27 +26,27 @@ public final class PopupFactory {
     public static final PopupFactory instance = new PopupFactory();
 
     public static final PopupConfig invokeAccelerate(PopupFactory p0, Context p1) {
-        return p0.accelerate2(p1);
+        return p0.accelerate(p1);
     }
 
     public static final PopupConfig invokeCleanCache(PopupFactory p0, Context p1) {
-        return p0.cleanCache2(p1);
+        return p0.cleanCache(p1);
     }
 
     public static final PopupConfig invokeCleanPackages(PopupFactory p0, Context p1) {
-        return p0.cleanPackages2(p1);
+        return p0.cleanPackages(p1);
     }
 
     public static final PopupConfig invokeCleanWechat(PopupFactory p0, Context p1) {
-        return p0.cleanWechat2(p1);
+        return p0.cleanWechat(p1);
     }
 
     public static final PopupConfig invokeCreateTemp(PopupFactory p0, Context p1) {
-        return p0.createTemp2(p1);
+        return p0.createTemp(p1);
     }
 
     public static final PopupConfig invokeScanVirus(PopupFactory p0, Context p1) {
-        return p0.scanVirus2(p1);
+        return p0.scanVirus(p1);
     }
 
     static {
@@ -136,102 +136,87 @@ public final class PopupFactory {
         creators.put("16", new CreateTempRef(instance));
     }
 
-    public final PopupConfig createPopup(Context context, String str) {
+    public final PopupConfig createPopup(Context context, String popupType) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "popupType");
-        Function1<Context, PopupConfig> creator = creators.get(str);
+        Intrinsics.checkNotNullParameter(popupType, "popupType");
+        Function1<Context, PopupConfig> creator = creators.get(popupType);
         if (creator == null) {
             creator = new DefaultCreator(this);
         }
-        return (PopupConfig) creator.invoke(context);
+        return creator.invoke(context);
     }
 
     public final PopupConfig createRandomPopup(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Set<String> keySet = creators.keySet();
-        Intrinsics.checkNotNullExpressionValue(keySet, "popConfigCreator.keys");
-        Object randomKey = CollectionsKt.random(keySet, Random.Default);
-        Intrinsics.checkNotNullExpressionValue(randomKey, "popConfigCreator.keys.random()");
-        return createPopup(context, (String) randomKey);
+        String randomKey = CollectionsKt.random(keySet, Random.Default);
+        return createPopup(context, randomKey);
     }
 
-    public final PopupConfig accelerate2(Context context) {
+    public final PopupConfig accelerate(Context context) {
         PopupConfig.Builder builder = new PopupConfig.Builder();
-        PopupConfig.Builder title = builder.setTitle("内存占用提示");
-        title.setContent("发现大量内存被占用，是否立即加速？");
+        builder.setTitle("内存占用提示");
+        builder.setContent("发现大量内存被占用，是否立即加速？");
         builder.setButtonText("立即加速");
         builder.setActivity(SecondActivity.class.getName());
         builder.addParam("type", "accelerate");
         builder.addParam("page", "accelerate");
-        PopupConfig build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
-        return build;
+        return builder.build();
     }
 
-    public final PopupConfig cleanCache2(Context context) {
+    public final PopupConfig cleanCache(Context context) {
         PopupConfig.Builder builder = new PopupConfig.Builder();
-        PopupConfig.Builder title = builder.setTitle("内存占用提示");
-        title.setContent("发现应用占用大量内存，是否立即加速？");
+        builder.setTitle("内存占用提示");
+        builder.setContent("发现应用占用大量内存，是否立即加速？");
         builder.setButtonText("立即加速");
         builder.setActivity(SecondActivity.class.getName());
         builder.addParam("type", "accelerate");
         builder.addParam("page", "accelerate");
-        PopupConfig build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
-        return build;
+        return builder.build();
     }
 
-    public final PopupConfig cleanPackages2(Context context) {
+    public final PopupConfig cleanPackages(Context context) {
 
         PopupConfig.Builder builder = new PopupConfig.Builder();
-        PopupConfig.Builder title = builder.setTitle("清理提示");
-        title.setContent("发现有大量安装包待清理，是否立即清理？");
+        builder.setTitle("清理提示");
+        builder.setContent("发现有大量安装包待清理，是否立即清理？");
         builder.setButtonText("立即清理");
         builder.setActivity(SecondActivity.class.getName());
         builder.addParam("type", "package");
         builder.addParam("page", "animator");
-        PopupConfig build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
-        return build;
+        return builder.build();
     }
 
-    public final PopupConfig cleanWechat2(Context context) {
+    public final PopupConfig cleanWechat(Context context) {
         PopupConfig.Builder builder = new PopupConfig.Builder();
-        PopupConfig.Builder title = builder.setTitle("温馨提示");
-        title.setContent("微信占用大量内存，是否立即清理？");
+        builder.setTitle("温馨提示");
+        builder.setContent("微信占用大量内存，是否立即清理？");
         builder.setButtonText(context.getString(R.string.txt_bean_clean));
         builder.setActivity(SecondActivity.class.getName());
         builder.addParam("page", "wechat");
         builder.addParam("type", "chat_clean");
-        PopupConfig build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
-        return build;
+        return builder.build();
     }
 
-    public final PopupConfig createTemp2(Context context) {
+    public final PopupConfig createTemp(Context context) {
         PopupConfig.Builder builder = new PopupConfig.Builder();
-        PopupConfig.Builder title = builder.setTitle("温馨提示");
-        String string = context.getString(R.string.tip_phone_very_hot, new Object[]{TemperatureProvider.INSTANCE.getTemperatureText()});
-        title.setContent(string);
+        builder.setTitle("温馨提示");
+        builder.setContent(context.getString(R.string.tip_phone_very_hot, TemperatureProvider.INSTANCE.getTemperatureText()));
         builder.setButtonText("立即降温");
         builder.setActivity(SecondActivity.class.getName());
         builder.addParam("type", "temp");
         builder.addParam("page", "animator");
-        PopupConfig build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
-        return build;
+        return builder.build();
     }
 
-    public final PopupConfig scanVirus2(Context context) {
+    public final PopupConfig scanVirus(Context context) {
         PopupConfig.Builder builder = new PopupConfig.Builder();
-        PopupConfig.Builder title = builder.setTitle("内存占用提示");
-        title.setContent("发现应用占用大量内存，是否立即加速？");
+        builder.setTitle("内存占用提示");
+        builder.setContent("发现应用占用大量内存，是否立即加速？");
         builder.setButtonText("立即加速");
         builder.setActivity(SecondActivity.class.getName());
         builder.addParam("type", "accelerate");
         builder.addParam("page", "accelerate");
-        PopupConfig build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
-        return build;
+        return builder.build();
     }
 }

@@ -101,24 +101,24 @@ public class PopupConfig {
 
         public String activity;
 
-        public Builder setTitle(String str) {
-            this.config.title = str;
+        public Builder setTitle(String title) {
+            this.config.title = title;
             return this;
         }
 
-        public Builder setContent(String str) {
-            this.config.content = str;
+        public Builder setContent(String content) {
+            this.config.content = content;
             return this;
         }
 
-        public Builder setButtonText(String str) {
-            this.config.buttonText = str;
+        public Builder setButtonText(String buttonText) {
+            this.config.buttonText = buttonText;
             return this;
         }
 
-        public Builder setActivity(String str) {
-            if (str == null) throw new NullPointerException("activity is null.");
-            this.activity = "ACTIVITY:" + str;
+        public Builder setActivity(String className) {
+            if (className == null) throw new NullPointerException("activity is null.");
+            this.activity = "ACTIVITY:" + className;
             return this;
         }
 
