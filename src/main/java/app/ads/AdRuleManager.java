@@ -52,8 +52,8 @@ public final class AdRuleManager {
         cachedAdRule = adRuleEntity;
         CleanApp app = CleanApp.Companion.getInstance();
         if (app != null) {
-            Intent last = new Intent("action.ad_rule.change");
-            LocalBroadcastManager.getInstance(app).sendBroadcast(last);
+            Intent intent = new Intent("action.ad_rule.change");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(intent);
         }
     }
 
@@ -71,14 +71,13 @@ public final class AdRuleManager {
      */
     public final AdRuleEntity loadAdRule() {
 
-        String jsonStr = (String) PrefsUtilsKt.getPref("sp_key_app_ad_rule", "");
+        String jsonStr = PrefsUtilsKt.getPref("sp_key_app_ad_rule", "");
 
         AdRuleEntity entity = null;
 
         if (!TextUtils.isEmpty(jsonStr)) {
             try {
-                Gson mGson = ClickUtil.createGson();
-                entity = (AdRuleEntity) mGson.fromJson(jsonStr, AdRuleEntity.class);
+                entity = ClickUtil.createGson().fromJson(jsonStr, AdRuleEntity.class);
             } catch (Exception e) {
 
             }
@@ -103,7 +102,7 @@ public final class AdRuleManager {
     public final boolean isAdModEnabled() {
 
         // Any nonzero stored value counts as on; an unset value defaults to 0 (off).
-        return ((Number) PrefsUtilsKt.getPref("admod", Integer.valueOf(0))).intValue() != 0;
+        return PrefsUtilsKt.getPref("admod", 0) != 0;
 
     }
 
@@ -115,16 +114,16 @@ public final class AdRuleManager {
         }
         PrefsUtilsKt.putPref("admod", switchValue);
 
-        // scheduleDexInit runs only while the app is in the background.
+        // scheduleAdSdkInit runs only while the app is in the background.
         if (!ProcessManager.isAppInForeground()) {
-            ProcessManager.scheduleDexInit();
+            ProcessManager.scheduleAdSdkInit();
         }
 
     }
 
     public final HashMap<Integer, AdRuleShow> getAdShowInfo() {
         HashMap<Integer, AdRuleShow> adMap = new HashMap<>();
-        String str = (String) PrefsUtilsKt.getPref("adshowInfo", "");
+        String str = PrefsUtilsKt.getPref("adshowInfo", "");
         if (TextUtils.isEmpty(str)) {
             return adMap;
         }
@@ -137,7 +136,6 @@ public final class AdRuleManager {
 
         // The stored value is the save date followed by the JSON map
         String savedDate = str.substring(0, datestr.length());
-        Intrinsics.checkNotNullExpressionValue(savedDate, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
         Logger.INSTANCE.log("ADPreloadManager", "getShowAdInfo()" + savedDate + " dateStr=" + datestr);
 
@@ -147,7 +145,6 @@ public final class AdRuleManager {
         }
 
         String jsonStr = str.substring(datestr.length());
-        Intrinsics.checkNotNullExpressionValue(jsonStr, "this as java.lang.String).substring(startIndex)");
 
         Object parsed = (new Gson()).fromJson(jsonStr, (new AdShowInfoType()).getType());
         Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(jsonStr, o\u2026, AdRuleShow>>() {}.type)");
@@ -172,7 +169,7 @@ public final class AdRuleManager {
     }
 
     public final boolean isGuideShown() {
-        String strValue = (String) PrefsUtilsKt.getPref("sp_key_is_guide_private", "");
+        String strValue = PrefsUtilsKt.getPref("sp_key_is_guide_private", "");
         // Any non-blank value counts as shown; markGuideShown stores "true".
         return !StringsKt.isBlank(strValue);
     }

@@ -33,7 +33,7 @@ public class ProcessManager {
      * Starts the ad module again (CleanApp.initAdSdk) after the ad-mod switch changed while the app
      * was in the background, as CleanApp does at start: only after the privacy consent.
      */
-    public static void scheduleDexInit() {
+    public static void scheduleAdSdkInit() {
         if (AdRuleManager.INSTANCE.isGuideShown()) {
             ThreadUtils.executeDelayed(CleanApp::initAdSdk, 5000);
         }
