@@ -153,27 +153,27 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
      * in bind.
      */
     public static final void onUnionTitleClick(
-            FeedVideoAdBinder FeedVideoAdBinder,
-            Lazy<? extends AdVideoBaseBinding> $binding$delegate,
-            View it
+            FeedVideoAdBinder binder,
+            Lazy<? extends AdVideoBaseBinding> bindingDelegate,
+            View view
     ) {
-        Intrinsics.checkNotNullParameter(FeedVideoAdBinder, "this$0");
-        Intrinsics.checkNotNullParameter($binding$delegate, "$binding$delegate");
-        Context context = getBinding($binding$delegate).getRoot().getContext();
+        Intrinsics.checkNotNullParameter(binder, "this$0");
+        Intrinsics.checkNotNullParameter(bindingDelegate, "$binding$delegate");
+        Context context = getBinding(bindingDelegate).getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-        FeedVideoAdBinder.openUrl(context, "https://union.baidu.com");
+        binder.openUrl(context, "https://union.baidu.com");
     }
 
     public static final void onAdLogoClick(
-            FeedVideoAdBinder FeedVideoAdBinder,
-            Lazy<? extends AdVideoBaseBinding> $binding$delegate,
-            View it
+            FeedVideoAdBinder binder,
+            Lazy<? extends AdVideoBaseBinding> bindingDelegate,
+            View view
     ) {
-        Intrinsics.checkNotNullParameter(FeedVideoAdBinder, "this$0");
-        Intrinsics.checkNotNullParameter($binding$delegate, "$binding$delegate");
-        Context context = getBinding($binding$delegate).getRoot().getContext();
+        Intrinsics.checkNotNullParameter(binder, "this$0");
+        Intrinsics.checkNotNullParameter(bindingDelegate, "$binding$delegate");
+        Context context = getBinding(bindingDelegate).getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-        FeedVideoAdBinder.openUrl(context, "https://union.baidu.com");
+        binder.openUrl(context, "https://union.baidu.com");
     }
 
     /**
@@ -181,57 +181,57 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
      */
     public static final void onBottomMislikeClick(
             IBasicCPUData t,
-            @NonNull AdVideoBaseBinding this_with,
+            @NonNull AdVideoBaseBinding binding,
             int position,
-            View it
+            View view
     ) {
         Intrinsics.checkNotNullParameter(t, "$t");
-        Intrinsics.checkNotNullParameter(this_with, "$this_with");
-        t.handleDislikeClick(this_with.mislikeButton, position);
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        t.handleDislikeClick(binding.mislikeButton, position);
     }
 
     public static final void onAppPermissionClick(
-            FeedVideoAdBinder FeedVideoAdBinder,
+            FeedVideoAdBinder binder,
             IBasicCPUData t,
-            Lazy<? extends AdVideoBaseBinding> $binding$delegate,
-            View it1
+            Lazy<? extends AdVideoBaseBinding> bindingDelegate,
+            View view
     ) {
-        Intrinsics.checkNotNullParameter(FeedVideoAdBinder, "this$0");
+        Intrinsics.checkNotNullParameter(binder, "this$0");
         Intrinsics.checkNotNullParameter(t, "$t");
-        Intrinsics.checkNotNullParameter($binding$delegate, "$binding$delegate");
-        Context context = getBinding($binding$delegate).getRoot().getContext();
+        Intrinsics.checkNotNullParameter(bindingDelegate, "$binding$delegate");
+        Context context = getBinding(bindingDelegate).getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // The SDK's permission URL is passed to openUrl unchanged.
         String url = t.getAppPermissionUrl();
         Intrinsics.checkNotNullExpressionValue(url, "t.appPermissionUrl");
-        FeedVideoAdBinder.openUrl(context, url);
+        binder.openUrl(context, url);
     }
 
     public static final void onDownloadMislikeClick(
             IBasicCPUData t,
-            @NonNull AdVideoBaseBinding this_with,
+            @NonNull AdVideoBaseBinding binding,
             int position,
-            View it2
+            View view
     ) {
         Intrinsics.checkNotNullParameter(t, "$t");
-        Intrinsics.checkNotNullParameter(this_with, "$this_with");
-        t.handleDislikeClick(this_with.mislikeButton2, position);
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        t.handleDislikeClick(binding.mislikeButton2, position);
     }
 
     public static final void onAppPrivacyClick(
-            FeedVideoAdBinder FeedVideoAdBinder,
+            FeedVideoAdBinder binder,
             IBasicCPUData t,
-            Lazy<? extends AdVideoBaseBinding> $binding$delegate,
-            View it1
+            Lazy<? extends AdVideoBaseBinding> bindingDelegate,
+            View view
     ) {
-        Intrinsics.checkNotNullParameter(FeedVideoAdBinder, "this$0");
+        Intrinsics.checkNotNullParameter(binder, "this$0");
         Intrinsics.checkNotNullParameter(t, "$t");
-        Intrinsics.checkNotNullParameter($binding$delegate, "$binding$delegate");
-        Context context = getBinding($binding$delegate).getRoot().getContext();
+        Intrinsics.checkNotNullParameter(bindingDelegate, "$binding$delegate");
+        Context context = getBinding(bindingDelegate).getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         String url = t.getAppPrivacyUrl();
         Intrinsics.checkNotNullExpressionValue(url, "t.appPrivacyUrl");
-        FeedVideoAdBinder.openUrl(context, url);
+        binder.openUrl(context, url);
     }
 
     /**
@@ -242,7 +242,7 @@ public final class FeedVideoAdBinder implements ItemViewDelegate<IBasicCPUData> 
         try {
             Intent intent = new Intent();
             intent.setData(Uri.parse(url));
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             context.startActivity(intent);
         } catch (Throwable e) {
             Log.e("TAG", Intrinsics.stringPlus("Show url error: ", e.getMessage()));

@@ -27,7 +27,7 @@ public final class FeedVideoBindingProvider extends Lambda implements Function0 
         // instead of returning null.
         ViewDataBinding binding = DataBindingUtil.bind(this.holder.itemView);
         if (binding == null) {
-            throw new IllegalArgumentException("cannot find the layout file".toString());
+            throw new IllegalArgumentException("cannot find the layout file");
         }
         return binding;
     }

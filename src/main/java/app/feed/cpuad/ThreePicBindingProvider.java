@@ -28,7 +28,7 @@ public final class ThreePicBindingProvider extends Lambda<ViewDataBinding> imple
         // the renderer.
         ViewDataBinding binding = DataBindingUtil.bind(this.holder.itemView);
         if (binding == null) {
-            throw new IllegalArgumentException("cannot find the layout file".toString());
+            throw new IllegalArgumentException("cannot find the layout file");
         }
         return binding;
     }

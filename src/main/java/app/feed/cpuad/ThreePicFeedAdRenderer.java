@@ -21,7 +21,6 @@ import app.databinding.ImagesItemBaseBinding;
 import app.device.info.TimeAgo;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -44,7 +43,7 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
      * capture the same delegate, so they reach the binding of this holder.
      */
     @Override
-    public void bind(BaseViewHolder holder, IBasicCPUData t, int _position) {
+    public void bind(BaseViewHolder holder, IBasicCPUData t, int position) {
 
         // lazy init view binding
         final Lazy binding$delegate = kotlin.LazyKt.lazy(
@@ -102,7 +101,7 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
             bottomText.bottomSecondText.setOnClickListener(view -> openUnionOnAdLabelClick(this, binding$delegate, view));
             bottomText.bottomContainerAdlogo.setOnClickListener(view -> openUnionOnLogoClick(this, binding$delegate, view));
             // The position passed to the SDK is the one captured at bind time.
-            bottomText.bottomContainerMislike.setOnClickListener(view -> onBottomDislikeClick(t, bottomText, _position, view));
+            bottomText.bottomContainerMislike.setOnClickListener(view -> onBottomDislikeClick(t, bottomText, position, view));
             app.databinding.AppDetailBinding appDetail = binding.titleInclude;
             // Download ads show the download panel and hide the bottom info row. Non-download ads
             // do the reverse.
@@ -110,19 +109,17 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
                 appDetail.download.initWithCPUResponse(t);
                 appDetail.download.setTextColor(Color.parseColor("#FFFFFF"));
                 appDetail.download.setTextSize(app.util.DimenUtils.spToPx(12));
-                // Style 3 is Typeface.BOLD_ITALIC.
-                appDetail.download.setTypeFace(Typeface.create(Typeface.MONOSPACE, 3));
+                appDetail.download.setTypeFace(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD_ITALIC));
                 appDetail.download.setForegroundColor(Color.parseColor("#3388FF"));
                 appDetail.download.setBackgroundColor(Color.parseColor("#D7E6FF"));
                 appDetail.appName.setText(t.getBrandName());
                 TextView appVersionText = appDetail.appVer;
                 // For example, an app version of "2.1" gives "版本:2.1". A null version gives
                 // "版本:null".
-                String versionText = String.format("版本:%s", Arrays.copyOf(new Object[]{t.getAppVersion()}, 1));
-                Intrinsics.checkNotNullExpressionValue(versionText, "format(format, *args)");
+                String versionText = String.format("版本:%s", t.getAppVersion());
                 appVersionText.setText(versionText);
                 appDetail.permission.setOnClickListener(view -> onPermissionClick(this, t, binding$delegate, view));
-                appDetail.bottomContainerMislike.setOnClickListener(view -> onDownloadDislikeClick(t, appDetail, _position, view));
+                appDetail.bottomContainerMislike.setOnClickListener(view -> onDownloadDislikeClick(t, appDetail, position, view));
                 appDetail.publisher.setText(t.getAppPublisher());
                 appDetail.privacy.setOnClickListener(view -> onPrivacyClick(this, t, binding$delegate, view));
                 RelativeLayout downloadContainer = appDetail.root;
@@ -144,8 +141,8 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
         }
         // A null or empty label hides the first text slot. Any other label is shown there.
         CharSequence label = t.getLabel();
-        boolean i = label == null || label.length() == 0;
-        if (i) {
+        boolean noLabel = label == null || label.length() == 0;
+        if (noLabel) {
             TextView firstTextView = bottomText.bottom00FirstText;
             Intrinsics.checkNotNullExpressionValue(firstTextView, "bottom00firstText");
             app.common.lib.view.ViewUtils.hide(firstTextView);
@@ -188,17 +185,17 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
         }
         // The title and all three images are the views registered with the SDK as clickable. The
         // second list is passed empty.
-        ArrayList<View> list = CollectionsKt.arrayListOf(
+        ArrayList<View> clickViews = CollectionsKt.arrayListOf(
                 binding.titleText,
                 binding.imageLeft,
                 binding.imageMid,
                 binding.imageRight
         );
-        ArrayList<View> list1 = new ArrayList<>();
+        ArrayList<View> creativeViews = new ArrayList<>();
         t.registerViewForInteraction(
                 resolveBinding(binding$delegate).container,
-                list,
-                list1,
+                clickViews,
+                creativeViews,
                 new ThreePicProgressListener(binding)
         );
 
@@ -213,26 +210,23 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
     public boolean matches(IBasicCPUData item, int position) {
         List<String> urls = item.getSmallImageUrls();
         List<String> imageList = item.getImageUrls();
-        boolean is_video = Intrinsics.areEqual(item.getType(), "video");
-        boolean content_ad = false;
-        if (!is_video) {
+        boolean isVideo = Intrinsics.areEqual(item.getType(), "video");
+        boolean hasVideo = false;
+        if (!isVideo) {
             if (Intrinsics.areEqual(item.getType(), "ad")) {
                 CharSequence vUrl = item.getVUrl();
-                // Taken together with the next line, content_ad ends up true exactly when vUrl is
-                // non-empty.
-                content_ad = (vUrl == null || vUrl.length() == 0) ? true : false;
-                content_ad = !content_ad;
+                hasVideo = vUrl != null && vUrl.length() != 0;
             }
         } else {
-            content_ad = true;
+            hasVideo = true;
         }
         // The small-image list takes priority. When it is non-empty, the full-size list is never
         // consulted.
         if (urls != null && !urls.isEmpty()) {
-            return !content_ad && urls.size() >= 3;
+            return !hasVideo && urls.size() >= 3;
         }
         if (imageList != null && !imageList.isEmpty()) {
-            return !content_ad && imageList.size() >= 3;
+            return !hasVideo && imageList.size() >= 3;
         }
         // An item with no images in either list is not rendered by this delegate.
         return false;
@@ -261,32 +255,32 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
         return binding$delegate.getValue();
     }
 
-    public static final void openUnionOnAdLabelClick(ThreePicFeedAdRenderer holder, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
-        Intrinsics.checkNotNullParameter(holder, "this$0");
-        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
-        ImagesItemBaseBinding access = resolveBinding(binding$delegate);
-        Context context = access.getRoot().getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-        holder.openUrl(context, "https://union.baidu.com");
-    }
-
-    public static final void openUnionOnLogoClick(ThreePicFeedAdRenderer holder, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
-        Intrinsics.checkNotNullParameter(holder, "this$0");
+    public static final void openUnionOnAdLabelClick(ThreePicFeedAdRenderer renderer, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
+        Intrinsics.checkNotNullParameter(renderer, "this$0");
         Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-        holder.openUrl(context, "https://union.baidu.com");
+        renderer.openUrl(context, "https://union.baidu.com");
     }
 
-    public static final void onBottomDislikeClick(IBasicCPUData t, app.databinding.BottomTextBinding this_apply, int position, @SuppressWarnings("unused") View view) {
+    public static final void openUnionOnLogoClick(ThreePicFeedAdRenderer renderer, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
+        Intrinsics.checkNotNullParameter(renderer, "this$0");
+        Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
+        ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
+        Context context = binding.getRoot().getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+        renderer.openUrl(context, "https://union.baidu.com");
+    }
+
+    public static final void onBottomDislikeClick(IBasicCPUData t, app.databinding.BottomTextBinding bottomText, int position, @SuppressWarnings("unused") View view) {
         Intrinsics.checkNotNullParameter(t, "$t");
-        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-        t.handleDislikeClick(this_apply.bottomContainerMislike, position);
+        Intrinsics.checkNotNullParameter(bottomText, "$this_apply");
+        t.handleDislikeClick(bottomText.bottomContainerMislike, position);
     }
 
-    public static final void onPermissionClick(ThreePicFeedAdRenderer holder, IBasicCPUData t, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
-        Intrinsics.checkNotNullParameter(holder, "this$0");
+    public static final void onPermissionClick(ThreePicFeedAdRenderer renderer, IBasicCPUData t, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
+        Intrinsics.checkNotNullParameter(renderer, "this$0");
         Intrinsics.checkNotNullParameter(t, "$t");
         Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
@@ -295,17 +289,17 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
         // The URL goes to openUrl as given. A malformed or unopenable URL is only logged there.
         String appPermissionUrl = t.getAppPermissionUrl();
         Intrinsics.checkNotNullExpressionValue(appPermissionUrl, "t.appPermissionUrl");
-        holder.openUrl(context, appPermissionUrl);
+        renderer.openUrl(context, appPermissionUrl);
     }
 
-    public static final void onDownloadDislikeClick(IBasicCPUData t, app.databinding.AppDetailBinding this_apply, int position, @SuppressWarnings("unused") View view) {
+    public static final void onDownloadDislikeClick(IBasicCPUData t, app.databinding.AppDetailBinding appDetail, int position, @SuppressWarnings("unused") View view) {
         Intrinsics.checkNotNullParameter(t, "$t");
-        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-        t.handleDislikeClick(this_apply.bottomContainerMislike, position);
+        Intrinsics.checkNotNullParameter(appDetail, "$this_apply");
+        t.handleDislikeClick(appDetail.bottomContainerMislike, position);
     }
 
-    public static final void onPrivacyClick(ThreePicFeedAdRenderer holder, IBasicCPUData t, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
-        Intrinsics.checkNotNullParameter(holder, "this$0");
+    public static final void onPrivacyClick(ThreePicFeedAdRenderer renderer, IBasicCPUData t, Lazy<? extends ImagesItemBaseBinding> binding$delegate, @SuppressWarnings("unused") View view) {
+        Intrinsics.checkNotNullParameter(renderer, "this$0");
         Intrinsics.checkNotNullParameter(t, "$t");
         Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
         ImagesItemBaseBinding binding = resolveBinding(binding$delegate);
@@ -313,6 +307,6 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         String appPrivacyUrl = t.getAppPrivacyUrl();
         Intrinsics.checkNotNullExpressionValue(appPrivacyUrl, "t.appPrivacyUrl");
-        holder.openUrl(context, appPrivacyUrl);
+        renderer.openUrl(context, appPrivacyUrl);
     }
 }
