@@ -72,9 +72,9 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
         // The recent tiles open the kinds they count: llRecentImage type 1, llRecentVideo type 0
         // and llRecentOther type 2.
         getBinding().tvStorage.setOnClickListener(v -> openStorage());
-        getBinding().llRecentImage.setOnClickListener(v -> openRecentDocuments());
+        getBinding().llRecentImage.setOnClickListener(v -> openRecentImages());
         getBinding().llRecentVideo.setOnClickListener(v -> openRecentVideos());
-        getBinding().llRecentOther.setOnClickListener(v -> openRecentArchives());
+        getBinding().llRecentOther.setOnClickListener(v -> openRecentOthers());
         // The mask 2 tells the Kotlin default-argument bridge to use the default for the boolean
         // parameter instead of the false passed here.
         BaseRecyclerAdapter.setDataDefault(adapter, sortItems, false, 2, null);
@@ -116,14 +116,14 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
         companion.start(requireContext, 0);
     }
 
-    private final void openRecentDocuments() {
+    private final void openRecentImages() {
         RecentFileActivity.Companion companion = RecentFileActivity.companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         companion.start(requireContext, 1);
     }
 
-    private final void openRecentArchives() {
+    private final void openRecentOthers() {
         RecentFileActivity.Companion companion = RecentFileActivity.companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
