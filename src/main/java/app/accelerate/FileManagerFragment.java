@@ -1,6 +1,5 @@
 package app.accelerate;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,7 +62,6 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
     public void onFirstVisible() {
         super.onFirstVisible();
         TextView headerBar = getBinding().headerBar;
-        Intrinsics.checkNotNullExpressionValue(headerBar, "binding.headerBar");
         applyStatusBarPadding(headerBar);
         RecyclerView rvSpace = getBinding().rvSpace;
         rvSpace.setLayoutManager(new GridLayoutManager(requireContext(), 4));
@@ -103,39 +101,25 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
     }
 
     private final void openStorage() {
-        StorageActivity.Companion companion = StorageActivity.companion;
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        companion.start(requireContext);
+        StorageActivity.companion.start(requireContext());
     }
 
     private final void openRecentVideos() {
-        RecentFileActivity.Companion companion = RecentFileActivity.companion;
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        companion.start(requireContext, 0);
+        RecentFileActivity.companion.start(requireContext(), 0);
     }
 
     private final void openRecentImages() {
-        RecentFileActivity.Companion companion = RecentFileActivity.companion;
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        companion.start(requireContext, 1);
+        RecentFileActivity.companion.start(requireContext(), 1);
     }
 
     private final void openRecentOthers() {
-        RecentFileActivity.Companion companion = RecentFileActivity.companion;
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        companion.start(requireContext, 2);
+        RecentFileActivity.companion.start(requireContext(), 2);
     }
 
     @Override
     public FileManagerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FileManagerBinding binding = FileManagerBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, viewGroup, false)");
-        return binding;
+        return FileManagerBinding.inflate(inflater, container, false);
     }
 
     public static final class Factory {
@@ -157,10 +141,7 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
 
         public final void invoke(int position, FileSortItem fileSortItem) {
             Intrinsics.checkNotNullParameter(fileSortItem, "fileSortItem");
-            SortActivity2.Companion companion = SortActivity2.companion;
-            Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            companion.start(requireContext, fileSortItem.getSortKey());
+            SortActivity2.companion.start(requireContext(), fileSortItem.getSortKey());
         }
 
         SortItemClick() {
@@ -174,10 +155,6 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
                                       Ref.LongRef totalSize,
                                       FileManagerFragment this0,
                                       HashMap<String, List<ListItem>> filesSize) {
-            Intrinsics.checkNotNullParameter(usedSize, "$usedSize");
-            Intrinsics.checkNotNullParameter(totalSize, "$totalSize");
-            Intrinsics.checkNotNullParameter(this0, "this$0");
-            Intrinsics.checkNotNullParameter(filesSize, "$filesSize");
             String useText = "已使用" + LongKt.formatSize(usedSize.element) + "/" +
                     LongKt.formatSize(totalSize.element);
             this0.getBinding().tvUsed.setText(useText);
@@ -188,7 +165,6 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
                 // entry in filesSize makes checkNotNull throw on the UI thread.
                 List<ListItem> list = filesSize.get(FileTypes.getCategoryNames().get(index++));
                 Intrinsics.checkNotNull(list);
-                Intrinsics.checkNotNullExpressionValue(list, "filesSize[SORT_LIST[i]]!!");
                 item.setSize(FileScanner.sumSize(list));
             }
             this0.adapter.notifyDataSetChanged();
@@ -221,11 +197,9 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
         public final void invokeRefresh() {
             final Ref.LongRef totalSize = new Ref.LongRef();
             final Ref.LongRef usedSize = new Ref.LongRef();
-            Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Both values are read right after computeSpace returns. If the callback has not run
             // by then, they stay 0.
-            FileScanner.computeSpace(requireContext, new Function2() {
+            FileScanner.computeSpace(requireContext(), new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke(((Number) p1).longValue(), ((Number) p2).longValue());
@@ -237,9 +211,7 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
                     usedSize.element = used;
                 }
             });
-            Context requireContext2 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            HashMap<String, List<ListItem>> filesSize = FileScanner.getFileMap(requireContext2);
+            HashMap<String, List<ListItem>> filesSize = FileScanner.getFileMap(requireContext());
             // Views may only be changed on the UI thread. requireActivity() throws
             // IllegalStateException if the fragment was detached while the background work ran.
             requireActivity().runOnUiThread(() -> {
@@ -261,11 +233,9 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
         }
 
         public final void invokeScan() {
-            Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Views are updated directly inside this callback, so it has to arrive on the UI
             // thread.
-            FileScanner.scanFiles(requireContext, new Function1() {
+            FileScanner.scanFiles(requireContext(), new Function1() {
                 @Override
                 public Object invoke(Object p1) {
                     invoke((ArrayList<ListItem> )p1);
