@@ -153,29 +153,29 @@ public final class FileManagerFragment extends BaseFragment<FileManagerBinding> 
     private class RefreshUsageTask extends Lambda implements Function0 {
         public final void updateUsage(Ref.LongRef usedSize,
                                       Ref.LongRef totalSize,
-                                      FileManagerFragment this0,
+                                      FileManagerFragment fragment,
                                       HashMap<String, List<ListItem>> filesSize) {
             String useText = "已使用" + LongKt.formatSize(usedSize.element) + "/" +
                     LongKt.formatSize(totalSize.element);
-            this0.getBinding().tvUsed.setText(useText);
+            fragment.getBinding().tvUsed.setText(useText);
             int index = 0;
             // Category names are in the same order as sortItems
-            for (FileSortItem item : this0.sortItems) {
+            for (FileSortItem item : fragment.sortItems) {
                 // getCategoryNames() needs at least as many entries as sortItems. A name with no
                 // entry in filesSize makes checkNotNull throw on the UI thread.
                 List<ListItem> list = filesSize.get(FileTypes.getCategoryNames().get(index++));
                 Intrinsics.checkNotNull(list);
                 item.setSize(FileScanner.sumSize(list));
             }
-            this0.adapter.notifyDataSetChanged();
-            this0.getBinding().spaceView.setUseSpaces(CollectionsKt.listOf(
-                    new UseSpace(ratio(totalSize, this0.sortItems.get(0).getSize()), R.color.color_65ABFF),
-                    new UseSpace(ratio(totalSize, this0.sortItems.get(1).getSize()), R.color.color_FE665D),
-                    new UseSpace(ratio(totalSize, this0.sortItems.get(2).getSize()), R.color.color_FFC948),
-                    new UseSpace(ratio(totalSize, this0.sortItems.get(3).getSize()), R.color.color_33C6FE),
-                    new UseSpace(ratio(totalSize, this0.sortItems.get(4).getSize()), R.color.color_FF5A49),
-                    new UseSpace(ratio(totalSize, this0.sortItems.get(5).getSize()), R.color.color_FD8848),
-                    new UseSpace(ratio(totalSize, this0.sortItems.get(6).getSize()), R.color.color_1CC785)
+            fragment.adapter.notifyDataSetChanged();
+            fragment.getBinding().spaceView.setUseSpaces(CollectionsKt.listOf(
+                    new UseSpace(ratio(totalSize, fragment.sortItems.get(0).getSize()), R.color.color_65ABFF),
+                    new UseSpace(ratio(totalSize, fragment.sortItems.get(1).getSize()), R.color.color_FE665D),
+                    new UseSpace(ratio(totalSize, fragment.sortItems.get(2).getSize()), R.color.color_FFC948),
+                    new UseSpace(ratio(totalSize, fragment.sortItems.get(3).getSize()), R.color.color_33C6FE),
+                    new UseSpace(ratio(totalSize, fragment.sortItems.get(4).getSize()), R.color.color_FF5A49),
+                    new UseSpace(ratio(totalSize, fragment.sortItems.get(5).getSize()), R.color.color_FD8848),
+                    new UseSpace(ratio(totalSize, fragment.sortItems.get(6).getSize()), R.color.color_1CC785)
             ));
         }
 
