@@ -107,7 +107,7 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
         //clean file
         // At least 1, or a total under 30 bytes would never count down.
         val rate = maxOf(AppState.instance.totalSize /30, 1L)
-        var _totalCleanSize = AppState.instance.totalSize
+        var remainingSize = AppState.instance.totalSize
         // Checked categories are zeroed in AppState before the countdown, so refreshSizes
         // afterwards shows only what remains.
         if(binding.file.isChecked) {
@@ -126,11 +126,11 @@ class ChatCleanFragment : BaseFragment<WebChatLayoutBinding>(), LazyClickListene
 
         // counts the shown size down in steps of rate, while the page is shown
         viewLifecycleOwner.lifecycleScope.launch {
-            while(_totalCleanSize - rate > 0) {
-                Logger.log(tag, "cleanmem:" + _totalCleanSize + "::" + rate)
-                _totalCleanSize -= rate
+            while(remainingSize - rate > 0) {
+                Logger.log(tag, "cleanmem:" + remainingSize + "::" + rate)
+                remainingSize -= rate
                 binding.cacheSize.text =
-                    ProcessManager.formatFileSize(context, _totalCleanSize)
+                    ProcessManager.formatFileSize(context, remainingSize)
                 delay(100)
             }
             // Only a running animation is cancelled: cancelling one that already ended would
