@@ -111,12 +111,12 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
         binding.speedLine.visibility = View.VISIBLE
         binding.speedLine.playAnimation()
         var second = 0
-        var currenttime = System.currentTimeMillis()
+        var lastUpdateTime = System.currentTimeMillis()
         DownloadPaths.downloadApk(requireActivity(), speedTestUrl, object :
             Downloader.DownloadListener {
             @SuppressLint("SetTextI18n")
             override fun onProgress(progress: Int) {
-                // Progress callbacks are posted to the main thread, so second and currenttime are
+                // Progress callbacks are posted to the main thread, so second and lastUpdateTime are
                 // only touched there.
                 ThreadUtils.runOnMain {
                     // A page already left has no views to update.
@@ -124,11 +124,11 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
                     // Updates at most once per elapsed second, and second counts those updates, so
                     // the result is an average rate. Example: progress 50 after 2 updates gives
                     // 0.5 × 37748736 / 2 = 9437184 B/s, shown as "9.0MB/s".
-                    if(System.currentTimeMillis() - currenttime > 1000) {
+                    if(System.currentTimeMillis() - lastUpdateTime > 1000) {
                         second++
-                        currenttime = System.currentTimeMillis()
-                        val downLoadSpeed1 = progress / 100f * testFileSize / second
-                        val downloadSpeed = formatSize(downLoadSpeed1.toLong())
+                        lastUpdateTime = System.currentTimeMillis()
+                        val averageSpeed = progress / 100f * testFileSize / second
+                        val downloadSpeed = formatSize(averageSpeed.toLong())
                         binding.tvCurSpeed.text = "${downloadSpeed}/s"
 
                         Logger.logDefault("progress:"+progress+"---"+ progress/100f * testFileSize /second)
@@ -138,9 +138,9 @@ class SpeedTestFragment : BaseFragment<NetSpeedLayoutBinding>() {
                         // A download done within the first second counts as one second, not as a division by zero.
                         if(second == 0) second = 1
                         // the shown speeds are scaled from the measured download rate
-                        val downLoadSpeed1 = progress / 100f * testFileSize / second
+                        val averageSpeed = progress / 100f * testFileSize / second
                         // The download figure is the measured average times 1.3.
-                        val downloadSpeed = formatSize((downLoadSpeed1 * 1.3).toLong())
+                        val downloadSpeed = formatSize((averageSpeed * 1.3).toLong())
                         val downloadSpeedStr = "${downloadSpeed}/s"
                         // The upload figure is 0.35 of the measured download average and is not
                         // measured itself.
