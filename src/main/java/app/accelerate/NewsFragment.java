@@ -107,7 +107,7 @@ public final class NewsFragment extends BaseFragment<NativeCpuAdViewBinding> imp
     }
 
     @Override
-    public void onAdError(String s, int i) {
+    public void onAdError(String message, int errorCode) {
         getBinding().layRefresh.finishRefresh();
         getBinding().layRefresh.finishLoadMore();
         // Undoes the load-more increment so the same page is requested again. The page never drops
@@ -147,9 +147,9 @@ public final class NewsFragment extends BaseFragment<NativeCpuAdViewBinding> imp
     }
 
     @Override
-    public void onDisLikeAdClick(int n, String s) {
+    public void onDisLikeAdClick(int position, String reason) {
         // Removes the item at the position the listener reports.
-        adapter.removeItem(n);
+        adapter.removeItem(position);
     }
 
     public static final class Factory {
