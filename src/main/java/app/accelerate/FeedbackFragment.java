@@ -12,8 +12,6 @@ import app.databinding.FeedbackBinding;
 import app.device.info.Logger;
 import app.device.info.ToastHelper;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class FeedbackFragment extends BaseFragment<FeedbackBinding> implements View.OnClickListener {
 	
 	public final String TAG = "FragmentFeedback";
@@ -62,10 +60,7 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> implem
 
 	@Override
 	public FeedbackBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-		FeedbackBinding inflate = FeedbackBinding.inflate(inflater, viewGroup, false);
-		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, viewGroup, false)");
-		
-		return inflate;
+		return FeedbackBinding.inflate(inflater, viewGroup, false);
 	}
 	
 	public final void submitFeedback() {

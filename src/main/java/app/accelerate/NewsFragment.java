@@ -102,8 +102,7 @@ public final class NewsFragment extends BaseFragment<NativeCpuAdViewBinding> imp
 
     @Override
     public NativeCpuAdViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        NativeCpuAdViewBinding binding = NativeCpuAdViewBinding.inflate(inflater, container, false);
-        return binding;
+        return NativeCpuAdViewBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -79,9 +79,7 @@ public final class ResultFragment extends BaseFragment<FinishedLayoutBinding> im
     @Override
     public FinishedLayoutBinding createBinding(LayoutInflater inflater,
 			ViewGroup viewGroup) {
-		FinishedLayoutBinding inflate = FinishedLayoutBinding.inflate(inflater, viewGroup, false);
-		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, viewGroup, false)");
-		return inflate;
+		return FinishedLayoutBinding.inflate(inflater, viewGroup, false);
 	}
 	
 	public final void bindTitle() {

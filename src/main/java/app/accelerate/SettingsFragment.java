@@ -95,8 +95,7 @@ public final class SettingsFragment extends BaseFragment<MeBinding> implements V
 
     @Override
     public MeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        MeBinding binding = MeBinding.inflate(inflater, container, false);
-        return binding;
+        return MeBinding.inflate(inflater, container, false);
     }
 
     public final void openFeedback() {
