@@ -68,9 +68,9 @@ public final class ResultFragment extends BaseFragment<FinishedLayoutBinding> im
 		// This call gets the type string before the activity finishes.
 		EventBus.getDefault().post(type);
 		
-		Activity ativity = getActivity();
-		if (ativity != null) {
-			ativity.finish();
+		Activity activity = getActivity();
+		if (activity != null) {
+			activity.finish();
 		}
 
 	}
