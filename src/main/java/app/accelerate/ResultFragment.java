@@ -46,7 +46,6 @@ public final class ResultFragment extends BaseFragment<FinishedLayoutBinding> im
 		getBinding().funclist.setAdapter(adapter);
 		getBinding().funclist.setLayoutManager(new LinearLayoutManager(getContext()));
 		getBinding().funclist.setHasFixedSize(true);
-		getBinding().btnBack.setOnClickListener(this);
 		bindTitle();
 	}
 
