@@ -15,11 +15,10 @@ public final class DirBindingProvider extends Lambda<ViewDataBinding> implements
 
   @Override
   public final ViewDataBinding invoke() {
-    ViewDataBinding binding;
-    binding = DataBindingUtil.bind(this.holder.itemView);
+    ViewDataBinding binding = DataBindingUtil.bind(this.holder.itemView);
 
     if (binding == null) {
-      throw new IllegalArgumentException("cannot find the layout file".toString());
+      throw new IllegalArgumentException("cannot find the layout file");
     } else {
       return binding;
     }

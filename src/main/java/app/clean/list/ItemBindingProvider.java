@@ -20,12 +20,10 @@ public final class ItemBindingProvider extends Lambda implements Function0 {
     @Override
     public final ItemBindingBase invoke() {
         ViewDataBinding viewDataBinding = DataBindingUtil.bind(holder.itemView);
-        ItemBindingBase binding;
         if (viewDataBinding == null) {
-            throw new IllegalArgumentException("cannot find the layout file".toString());
+            throw new IllegalArgumentException("cannot find the layout file");
         } else {
-            binding = (ItemBindingBase) viewDataBinding;
-            return binding;
+            return (ItemBindingBase) viewDataBinding;
         }
     }
 

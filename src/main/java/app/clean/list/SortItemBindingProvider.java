@@ -20,12 +20,10 @@ public final class SortItemBindingProvider extends Lambda implements Function0 {
     @Override
     public final ImageTextBindingBase invoke() {
         ViewDataBinding viewDataBinding = DataBindingUtil.bind(holder.itemView);
-        ImageTextBindingBase binding;
         if (viewDataBinding == null) {
-            throw new IllegalArgumentException("cannot find the layout file".toString());
+            throw new IllegalArgumentException("cannot find the layout file");
         } else {
-            binding = (ImageTextBindingBase) viewDataBinding;
-            return binding;
+            return (ImageTextBindingBase) viewDataBinding;
         }
     }
 
