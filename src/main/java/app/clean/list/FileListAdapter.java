@@ -325,18 +325,15 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
     public final Object loadIcon(String initItem) {
         Object itemToLoad = initItem;
         if (StringsKt.endsWith(initItem, ".apk", true)) {
-            Context ctx = context;
-            PackageManager pm = ctx.getPackageManager();
-            // 1 is PackageManager.GET_ACTIVITIES.
-            int flags = 1;
-            PackageInfo packageInfo = pm.getPackageArchiveInfo(initItem, flags);
+            PackageManager pm = context.getPackageManager();
+            PackageInfo packageInfo = pm.getPackageArchiveInfo(initItem, PackageManager.GET_ACTIVITIES);
             if (packageInfo != null) {
                 ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                 // Both source paths must point at the archive so loadIcon can read resources from
                 // an uninstalled apk.
                 applicationInfo.sourceDir = initItem;
                 applicationInfo.publicSourceDir = initItem;
-                itemToLoad = applicationInfo.loadIcon((ctx.getPackageManager()));
+                itemToLoad = applicationInfo.loadIcon(context.getPackageManager());
             }
         }
 
