@@ -38,7 +38,6 @@ import com.simplemobiletools.commons.models.FileDirItem;
 import com.stericson.RootTools.RootTools;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
@@ -125,17 +124,14 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                         ContextKt.getTimeFormat(context)
                 ));
 
-                HashMap<String, Drawable> icons = fileIcons;
                 // Icons are looked up by the lowercased extension. An extension with no entry
                 // falls back to documentIcon.
                 String fileExt = StringsKt.substringAfterLast(fileName, ".", fileName);
                 String extKey = fileExt.toLowerCase();
-                Object iconValue = icons.get(extKey);
-                if (iconValue == null) {
-
-                    iconValue = documentIcon;
+                Drawable icon = fileIcons.get(extKey);
+                if (icon == null) {
+                    icon = documentIcon;
                 }
-                Drawable icon = (Drawable) iconValue;
                 // The signature ties Glide's cache entry to the item's key, so a changed key loads
                 // again instead of reusing a cached image.
                 RequestOptions options = new RequestOptions()
@@ -181,20 +177,20 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
 
         ArrayList<Integer> positions = new ArrayList<>();
         ArrayList<FileDirItem> removedFileItems = new ArrayList<>(getSelectedKeys().size());
-        Iterator iterator = getSelectedKeys().iterator();
+        Iterator<Integer> iterator = getSelectedKeys().iterator();
         while (iterator.hasNext()) {
-            int key = (int) (Integer) iterator.next();
+            int key = iterator.next();
             FileDirItem foundItem = findItemByHash(key);
             // An item that cannot be found passes "" to removeFavorite.
             String foundPath = foundItem != null && foundItem.getPath() != null ? foundItem.getPath() : "";
             ContextUtilsKt.getCacheStore(((FragmentActivity) context)).removeFavorite(foundPath);
             int index = -1;
 
-            Iterator iterator2 = Objects.requireNonNull(getItems()).iterator();
+            Iterator<ListItem> iterator2 = Objects.requireNonNull(getItems()).iterator();
             int i = 0;
             while (iterator2.hasNext()) {
 
-                if (((ListItem) iterator2.next()).getPath().hashCode() == key) {
+                if (iterator2.next().getPath().hashCode() == key) {
                     index = i;
                     break;
                 } else {
@@ -236,21 +232,14 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 String items = "";
                 // One item is shown by its quoted name. More items are shown as a plural count.
                 if (itemsCnt == 1) {
-                    String fileName = selectedPathOf(FileListAdapter.this);
-                    fileName = StringKt.getFilenameFromPath(fileName);
-                    String path = fileName;
-                    String baseString1 = "\"" + path + "\"";
-                    items = baseString1;
+                    items = "\"" + StringKt.getFilenameFromPath(selectedPathOf(FileListAdapter.this)) + "\"";
                 } else {
-                    Context adapterContext = getContext(FileListAdapter.this);
-                    int pluralsRes = R.plurals.delete_items;
-                    items = adapterContext.getResources().getQuantityString(pluralsRes, itemsCnt, itemsCnt);
+                    items = getContext(FileListAdapter.this).getResources().getQuantityString(R.plurals.delete_items, itemsCnt, itemsCnt);
                 }
 
                 String format = getContext(FileListAdapter.this).getResources().getString(R.string.deletion_confirmation);
-                Object[] formatArgs = new Object[]{items};
                 // The confirmation string takes exactly one argument, the item text.
-                String msg = String.format(format, Arrays.copyOf(formatArgs, 1));
+                String msg = String.format(format, items);
                 new ConfirmationDialog((Activity) getContext(FileListAdapter.this), msg, 0, 0, 0, false, new DeleteConfirmedAction(FileListAdapter.this, callback), 60, null);
                 return Unit.INSTANCE;
             }
@@ -268,12 +257,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
      * form.
      */
     public final String formatChildCount(Context context, FileDirItem data) {
-        Context ctx = context;
-        int pluralsRes = R.plurals.items;
-        int children = data.getChildren();
-        Object[] formatArgs = new Object[]{data.getChildren()};
-        String res = ctx.getResources().getQuantityString(pluralsRes, children, formatArgs);
-        return res;
+        return context.getResources().getQuantityString(R.plurals.items, data.getChildren(), data.getChildren());
     }
 
     /**
@@ -283,7 +267,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
     public final FileDirItem findItemByHash(int pathHash) {
 
         Iterable<ListItem> items = getItems();
-        Object found = null;
+        FileDirItem found = null;
         if (items != null) {
             Iterator<ListItem> iterator = items.iterator();
             while (iterator.hasNext()) {
@@ -294,7 +278,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 }
             }
         }
-        return (FileDirItem) found;
+        return found;
     }
 
     public final String getSelectedPath() {
