@@ -21,12 +21,12 @@ public final class DeleteConfirmCallback extends Lambda implements Function0 {
   }
 
   /**
-   * Runs deleteSelected through the static helper. callback receives the removed files, and is not
+   * Runs deleteSelected on the adapter. callback receives the removed files, and is not
    * invoked when deleteSelected returns early.
    */
   public final void confirm() {
 
-    ImageAdapter.runDeleteSelected(adapter, callback);  // 删除选中项
+    adapter.deleteSelected(callback);  // 删除选中项
   }
 
   public DeleteConfirmCallback(ImageAdapter adapter, Function1<? super ArrayList<FileDirItem>, Unit> callback) {

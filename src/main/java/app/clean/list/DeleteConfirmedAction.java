@@ -20,7 +20,7 @@ public final class DeleteConfirmedAction extends Lambda implements Function0 {
 
     @Override
     public Unit invoke() {
-        FileListAdapter.invokeDelete(adapter, callback);
+        adapter.deleteSelected(callback);
         return Unit.INSTANCE;
     }
 

@@ -232,15 +232,15 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 String items = "";
                 // One item is shown by its quoted name. More items are shown as a plural count.
                 if (itemsCnt == 1) {
-                    items = "\"" + StringKt.getFilenameFromPath(selectedPathOf(FileListAdapter.this)) + "\"";
+                    items = "\"" + StringKt.getFilenameFromPath(getSelectedPath()) + "\"";
                 } else {
-                    items = getContext(FileListAdapter.this).getResources().getQuantityString(R.plurals.delete_items, itemsCnt, itemsCnt);
+                    items = context.getResources().getQuantityString(R.plurals.delete_items, itemsCnt, itemsCnt);
                 }
 
-                String format = getContext(FileListAdapter.this).getResources().getString(R.string.deletion_confirmation);
+                String format = context.getResources().getString(R.string.deletion_confirmation);
                 // The confirmation string takes exactly one argument, the item text.
                 String msg = String.format(format, items);
-                new ConfirmationDialog((Activity) getContext(FileListAdapter.this), msg, 0, 0, 0, false, new DeleteConfirmedAction(FileListAdapter.this, callback), 60, null);
+                new ConfirmationDialog((Activity) context, msg, 0, 0, 0, false, new DeleteConfirmedAction(FileListAdapter.this, callback), 60, null);
                 return Unit.INSTANCE;
             }
 
@@ -348,21 +348,9 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
     }
 
     /**
-     * Static accessors let the local and separate Lambda classes reach adapter state.
+     * The row binding behind convert's lazy delegate.
      */
     public static final ItemBindingBase bindingOf(Lazy<? extends ItemBindingBase> delegate) {
         return delegate.getValue();
-    }
-
-    public static final Context getContext(FileListAdapter adapter) {
-        return adapter.context;
-    }
-
-    public static final String selectedPathOf(FileListAdapter adapter) {
-        return adapter.getSelectedPath();
-    }
-
-    public static final void invokeDelete(FileListAdapter adapter, Function1<? super ArrayList<FileDirItem>, Unit> callback) {
-        adapter.deleteSelected(callback);
     }
 }

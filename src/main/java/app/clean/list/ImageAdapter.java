@@ -225,13 +225,13 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
         // items give the delete_items quantity text for 3.
         int itemsCnt = getSelectedKeys().size();
         if (itemsCnt == 1) {
-          confirmation = "\"" + StringKt.getFilenameFromPath(pathOf(ImageAdapter.this)) + "\"";
+          confirmation = "\"" + StringKt.getFilenameFromPath(getSelectedPath()) + "\"";
         } else {
-          confirmation = ((FragmentActivity) contextOf(ImageAdapter.this)).getResources()
+          confirmation = appContext.getResources()
               .getQuantityString(R.plurals.delete_items, itemsCnt, itemsCnt);
           Intrinsics.checkNotNullExpressionValue(confirmation, "{\n                contex…, itemsCnt)\n            }");
         }
-        String template = ((FragmentActivity) contextOf(ImageAdapter.this)).getResources()
+        String template = appContext.getResources()
             .getString(R.string.deletion_confirmation);
         Intrinsics.checkNotNullExpressionValue(template, "context.resources.getStr…ng.deletion_confirmation)");
         // The chosen text fills the single placeholder of deletion_confirmation.
@@ -239,7 +239,7 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
         Intrinsics.checkNotNullExpressionValue(confirmation, "format(format, *args)");
         // The dialog receives DeleteConfirmCallback, whose invoke runs deleteSelected with this
         // same callback.
-        new ConfirmationDialog((Activity) contextOf(ImageAdapter.this),
+        new ConfirmationDialog((Activity) appContext,
             confirmation, 0, 0, 0,
             false, new DeleteConfirmCallback(ImageAdapter.this, callback), 60, null);
       }
@@ -247,21 +247,6 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
 
     // The dialog is built only when the delete protection check invokes this action.
     ActivityKt.handleDeletePasswordProtection((FragmentActivity)this.appContext, (new ConfirmDeleteAction(callback)));
-  }
-
-  /**
-   * Static accessors used by the local ConfirmDeleteAction and by DeleteConfirmCallback.
-   */
-  public static final Context contextOf(ImageAdapter adapter) {
-    return adapter.appContext;
-  }
-
-  public static final String pathOf(ImageAdapter adapter){
-    return adapter.getSelectedPath();
-  }
-
-  public static final void runDeleteSelected(ImageAdapter adapter, Function1<? super ArrayList<FileDirItem>, Unit> callback) {
-    adapter.deleteSelected(callback);
   }
 
   /**
