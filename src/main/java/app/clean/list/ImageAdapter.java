@@ -24,7 +24,6 @@ import com.simplemobiletools.commons.models.FileDirItem;
 import com.stericson.RootTools.RootTools;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -229,14 +228,11 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
         } else {
           confirmation = appContext.getResources()
               .getQuantityString(R.plurals.delete_items, itemsCnt, itemsCnt);
-          Intrinsics.checkNotNullExpressionValue(confirmation, "{\n                contex…, itemsCnt)\n            }");
         }
         String template = appContext.getResources()
             .getString(R.string.deletion_confirmation);
-        Intrinsics.checkNotNullExpressionValue(template, "context.resources.getStr…ng.deletion_confirmation)");
         // The chosen text fills the single placeholder of deletion_confirmation.
-        confirmation = String.format(template, Arrays.copyOf(new Object[]{confirmation}, 1));
-        Intrinsics.checkNotNullExpressionValue(confirmation, "format(format, *args)");
+        confirmation = String.format(template, confirmation);
         // The dialog receives DeleteConfirmCallback, whose invoke runs deleteSelected with this
         // same callback.
         new ConfirmationDialog((Activity) appContext,
