@@ -10,14 +10,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.simplemobiletools.commons.extensions.LongKt;
 import app.base.adapter.BaseRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.databinding.TitleBaseBinding;
-
-import java.util.Arrays;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,20 +47,17 @@ public final class DirAdapter extends BaseRecyclerAdapter<DirItem> {
     // The binding is looked up from the holder's item view on first use and reused for every field
     // below. NONE skips locking because binding happens on the main thread.
     Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (new DirBindingProvider(holder)));
-    BaseRequestOptions requestOptions = ((RequestOptions) new RequestOptions()
+    RequestOptions options = new RequestOptions()
         .diskCacheStrategy(DiskCacheStrategy.DATA)
-        .error(R.drawable.error_no_result))
+        .error(R.drawable.error_no_result)
         .transform(new CenterCrop(), new RoundedCorners(6));
-    Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026rop(), RoundedCorners(6))");
-    RequestOptions options = (RequestOptions) requestOptions;
     // icon
     Glide.with(unwrapBinding(bindingLazy).icon.getContext()).load(data.getThumbImage()).transition(DrawableTransitionOptions.withCrossFade()).apply(options).into(unwrapBinding(bindingLazy).icon);
     // 目录名
     unwrapBinding(bindingLazy).secondText.setText(data.getName());
     // 数量
     TextView countView = unwrapBinding(bindingLazy).firstText;
-    String countText = String.format("%d个%s", Arrays.copyOf(new Object[]{data.getCount(), unit}, 2));
-    Intrinsics.checkNotNullExpressionValue(countText, "format(format, *args)");
+    String countText = String.format("%d个%s", data.getCount(), unit);
     countView.setText(countText);
     // 大小
     unwrapBinding(bindingLazy).thirdText.setText(LongKt.formatSize(data.getSize()));
