@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.clean.list.AppProcessAdapter;
 
-/** J6 phone boost and J7 cooling: AccelerateFragment, page accelerate. */
+/** Phone boost and cooling: AccelerateFragment, page accelerate. */
 @RunWith(RobolectricTestRunner.class)
 public class AccelerateFragmentTest {
 

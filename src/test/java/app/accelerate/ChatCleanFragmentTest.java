@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J8: WeChat clean (ChatCleanFragment, page wechat), over WeChat's folders on shared storage. */
+/** WeChat clean (ChatCleanFragment, page wechat), over WeChat's folders on shared storage. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatCleanFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J5: the home clean tab (CleanFragment, the main screen's first tab). */
+/** The home clean tab (CleanFragment, the main screen's first tab). */
 @RunWith(RobolectricTestRunner.class)
 public class CleanFragmentTest {
 

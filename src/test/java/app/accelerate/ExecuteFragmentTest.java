@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-/** J9: the animation pages (ExecuteFragment, page animator), ending on the result page after the ad. */
+/** The animation pages (ExecuteFragment, page animator), ending on the result page after the ad. */
 @RunWith(RobolectricTestRunner.class)
 public class ExecuteFragmentTest {
 

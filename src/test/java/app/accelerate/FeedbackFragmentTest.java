@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 (and the page host, J4): an empty text warns, a text is accepted and the page closes; back closes it. */
+/** Feedback page, in its page host: an empty text warns, a text is accepted and the page closes; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFragmentTest {
 

@@ -31,7 +31,7 @@ import java.util.Arrays;
 
 import app.util.FakeMediaStore;
 
-/** J11: the scan tab shows storage use, the category sizes and the recent counts of the files on the device. */
+/** The scan tab shows storage use, the category sizes and the recent counts of the files on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerFragmentTest {
 

@@ -43,7 +43,7 @@ import app.databinding.ImagesItemBaseBinding;
 import app.databinding.NativeCpuAdViewBinding;
 import app.feed.cpuad.ThreePicProgressListener;
 
-/** J23: the main screen's video tab shows the date header and pages through the content feed. */
+/** The main screen's video tab shows the date header and pages through the content feed. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J10: the result page (ResultFragment with FuncListAdapter), reached at the end of an animation page. */
+/** The result page (ResultFragment with FuncListAdapter), reached at the end of an animation page. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultFragmentTest {
 

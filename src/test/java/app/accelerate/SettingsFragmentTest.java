@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.device.info.Logger;
 
-/** J24: the person tab shows the version, opens the documents and feedback, and six quick taps toggle the debug log. */
+/** The person tab shows the version, opens the documents and feedback, and six quick taps toggle the debug log. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 

@@ -48,7 +48,7 @@ import app.ads.AdRuleManager;
 import app.databinding.NetSpeedLayoutBinding;
 import app.util.PrefsUtilsKt;
 
-/** J22: the speed test downloads the test file from a server on this machine and shows its figures. */
+/** The speed test downloads the test file from a server on this machine and shows its figures. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestFragmentTest {
 
