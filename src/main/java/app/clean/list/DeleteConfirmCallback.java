@@ -32,9 +32,9 @@ public final class DeleteConfirmCallback extends Lambda implements Function0 {
   public DeleteConfirmCallback(ImageAdapter adapter, Function1<? super ArrayList<FileDirItem>, Unit> callback) {
     super(0);
     this.adapter = adapter;
-    this.callback = (Function1<ArrayList<FileDirItem>, Unit>) (Function1) callback;
+    this.callback = callback;
   }
 
   public final ImageAdapter adapter;
-  public final Function1<ArrayList<FileDirItem>, Unit> callback;
+  public final Function1<? super ArrayList<FileDirItem>, Unit> callback;
 }

@@ -205,11 +205,11 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
     Intrinsics.checkNotNullParameter(callback, "callback");
 
     final class ConfirmDeleteAction extends Lambda implements Function0 {
-      public final Function1<ArrayList<FileDirItem>, Unit> callback;
+      public final Function1<? super ArrayList<FileDirItem>, Unit> callback;
 
       public ConfirmDeleteAction(Function1<? super ArrayList<FileDirItem>, Unit> callback) {
         super(0);
-        this.callback = (Function1<ArrayList<FileDirItem>, Unit>) (Function1) callback;
+        this.callback = callback;
       }
 
       @Override
