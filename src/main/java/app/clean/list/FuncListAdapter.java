@@ -132,14 +132,12 @@ public class FuncListAdapter extends RecyclerView.Adapter<FuncListAdapter.FuncVi
             if ("chat_clean".equals(this.openTypes[i])) {
                 AppState appState = AppState.INSTANCE;
                 if(appState.isWeChatInstalled()) {
-                    String description = context.getString(this.descIds[i],
+                    info.desc = context.getString(this.descIds[i],
                         ProcessManager.formatFileSize(context,
                             appState.getWeChatCacheSize())
                     );
-                    info.desc = description;
                 }else{
-                    String description = "清理微信聊天垃圾";
-                    info.desc = description;
+                    info.desc = "清理微信聊天垃圾";
                 }
             }
 
