@@ -69,7 +69,7 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
         Context context = requireContext();
         adapter = new FileListAdapter(context, fileList);
         fileList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        fileList.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        fileList.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         fileList.setAdapter(adapter);
 
         SwipeRefreshLayout.OnRefreshListener listener = new SwipeRefreshLayout.OnRefreshListener() {

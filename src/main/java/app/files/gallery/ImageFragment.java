@@ -84,7 +84,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
             public int getSpanSize(int position) {
                 List data = adapter.getItems();
                 // date headers take the whole row
-                return ((ImageItem) data.get(position)).getType() == 0 ? spanCount : 1;
+                return ((ImageItem) data.get(position)).getType() == ImageItem.TYPE_TITLE ? spanCount : 1;
             }
         };
         grid.setSpanSizeLookup(spanSizeLookup);
@@ -101,7 +101,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
             }
 
             public void invoke(int position, ImageItem imageItem) {
-                if (imageItem.getType() == 0) {
+                if (imageItem.getType() == ImageItem.TYPE_TITLE) {
                     return;
                 }
 
@@ -123,7 +123,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
             }
 
             void invoke(int position, ImageItem imageItem) {
-                if (imageItem.getType() == 0) {
+                if (imageItem.getType() == ImageItem.TYPE_TITLE) {
                     return;
                 }
 
@@ -241,9 +241,9 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                     if (!eachDateList.isEmpty()) {
                         // header row carrying the date
                         ListItem dummyFileItem = new ListItem("", "", false, 0, 0L, 0L, false);
-                        fillerList.add(new ImageItem(0, dummyFileItem, element.getKey()));
+                        fillerList.add(new ImageItem(ImageItem.TYPE_TITLE, dummyFileItem, element.getKey()));
                         for (ListItem currentChildFile : eachDateList) {
-                            fillerList.add(new ImageItem(1, currentChildFile, element.getKey()));
+                            fillerList.add(new ImageItem(ImageItem.TYPE_IMAGE, currentChildFile, element.getKey()));
                         }
                     }
                     results.add(Unit.INSTANCE);

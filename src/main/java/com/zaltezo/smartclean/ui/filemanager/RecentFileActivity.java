@@ -66,11 +66,9 @@ public final class RecentFileActivity extends SimpleActivity {
         }
         Intent intent = new Intent();
         intent.setClipData(clipData);
-        // 1 = FLAG_GRANT_READ_URI_PERMISSION
-        intent.setFlags(1);
-        // -1 is RESULT_OK. Finishing right away returns the URIs, with read permission, to the
-        // caller.
-        setResult(-1, intent);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // Finishing right away returns the URIs, with read permission, to the caller.
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -1,6 +1,8 @@
 package com.zaltezo.smartclean.ui.filemanager;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.Window;
 
 import app.base.AppManager;
 
@@ -12,12 +14,12 @@ public class SimpleActivity extends BaseSimpleActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Errors here are only logged, so the theme is still set. The no-title feature (1) must be
+        // Errors here are only logged, so the theme is still set. The no-title feature must be
         // requested before subclasses call setContentView.
         try {
             AppManager.getInstance().push(this);
-            requestWindowFeature(1);
-            setRequestedOrientation(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import android.widget.RelativeLayout
+import android.widget.Toast
 import app.clean.listener.CleanActionListener
 import app.commons.files.pro.helpers.Config
 import app.commons.files.pro.helpers.FileDeleteTask
@@ -68,7 +69,7 @@ abstract class MyViewPagerFragment(context: Context, attributeSet: AttributeSet)
             ActivityLauncher.deleteItems(activity!!, files, true) {
                 if (!it) {
                     activity!!.runOnUiThread {
-                        ContextKt.toast(activity!!, R.string.unknown_error_occurred, 0)
+                        ContextKt.toast(activity!!, R.string.unknown_error_occurred, Toast.LENGTH_SHORT)
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.zaltezo.smartclean.widgets.filemanager
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.clean.list.FileListAdapter2
@@ -15,6 +16,7 @@ import app.common.lib.view.ViewUtils
 import core.util.AsyncExecutor
 import com.simplemobiletools.commons.models.FileDirItem
 import com.simplemobiletools.commons.extensions.ContextKt
+import app.commons.files.pro.helpers.Config
 import app.commons.files.pro.helpers.FileDeleteTask
 import com.zaltezo.smartclean.data.ListItem
 import com.zaltezo.smartclean.ui.filemanager.SimpleActivity
@@ -71,12 +73,11 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun setupLayoutManager() {
-        // view type 1 is the grid, 2 the list
-        if (context!!.getCacheStore().getViewTypeForPath(currentPath) == 1) {
-            currentViewType = 1
+        if (context!!.getCacheStore().getViewTypeForPath(currentPath) == Config.VIEW_TYPE_GRID) {
+            currentViewType = Config.VIEW_TYPE_GRID
             setupGridLayoutManager()
         } else {
-            currentViewType = 2
+            currentViewType = Config.VIEW_TYPE_LIST
             setupListLayoutManager()
         }
 
@@ -129,7 +130,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
     }
 
     fun increaseColumnCount() {
-        if (currentViewType == 1) {
+        if (currentViewType == Config.VIEW_TYPE_GRID) {
             context?.getCacheStore()?.let {
                 (sortList.layoutManager as MyGridLayoutManager).apply {
                     spanCount += 1
@@ -142,7 +143,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
     }
 
     fun reduceColumnCount() {
-        if (currentViewType == 1) {
+        if (currentViewType == Config.VIEW_TYPE_GRID) {
             context?.getCacheStore()?.let {
                 (sortList.layoutManager as MyGridLayoutManager).apply {
                     spanCount -= 1
@@ -180,7 +181,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
                     // Posted to the UI thread so the toast shows whichever thread reports the
                     // result.
                     activity!!.runOnUiThread {
-                        ContextKt.toast(activity!!, R.string.unknown_error_occurred, 0)
+                        ContextKt.toast(activity!!, R.string.unknown_error_occurred, Toast.LENGTH_SHORT)
                     }
                 }
             }
