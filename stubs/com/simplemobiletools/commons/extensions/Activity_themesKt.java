@@ -25,12 +25,4 @@ public final class Activity_themesKt {
         }
         return activity.getApplicationInfo().theme;
     }
-
-    /**
-     * The Kotlin default-arguments form: mask & 1 takes the default colour (unused here), mask & 2
-     * the default showTransparentTop, false.
-     */
-    public static int getThemeId$default(Activity activity, int color, boolean showTransparentTop, int mask, Object unused) {
-        return getThemeId(activity, color, (mask & 2) == 0 && showTransparentTop);
-    }
 }

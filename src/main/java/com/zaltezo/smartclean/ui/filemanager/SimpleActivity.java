@@ -24,13 +24,13 @@ public class SimpleActivity extends BaseSimpleActivity {
             e.printStackTrace();
         }
         // The navigation bar colour is read before the resets and restored afterwards.
-        int s = ContextKt.getBaseConfig(this).getNavigationBarColor();
+        int navigationBarColor = ContextKt.getBaseConfig(this).getNavigationBarColor();
         ContextKt.getBaseConfig(this).setPrimaryColor(0);
         ContextKt.getBaseConfig(this).setAccentColor(0);
         ContextKt.getBaseConfig(this).setBackgroundColor(0);
         ContextKt.getBaseConfig(this).setTextColor(0);
-        ContextKt.getBaseConfig(this).setNavigationBarColor(s);
+        ContextKt.getBaseConfig(this).setNavigationBarColor(navigationBarColor);
         ContextKt.getBaseConfig(this).setAppIconColor(0);
-        setTheme(Activity_themesKt.getThemeId$default(this, 0, false, 2, null));
+        setTheme(Activity_themesKt.getThemeId(this, 0, false));
     }
 }
