@@ -31,12 +31,12 @@ public final class ImageListActivity extends BaseActivity<ImageListBinding> {
     @Override
     public void onCreateExtra(Bundle savedInstanceState) {
         super.onCreateExtra(savedInstanceState);
-        String stringExtra = getIntent().getStringExtra("KEY_TYPE");
-        if (stringExtra == null) stringExtra = "others";
-        this.type = stringExtra;
-        String stringExtra2 = getIntent().getStringExtra("KEY_DIR_NAME");
-        if (stringExtra2 == null) stringExtra2 = "";
-        this.dirName = stringExtra2;
+        String typeExtra = getIntent().getStringExtra("KEY_TYPE");
+        if (typeExtra == null) typeExtra = "others";
+        this.type = typeExtra;
+        String dirNameExtra = getIntent().getStringExtra("KEY_DIR_NAME");
+        if (dirNameExtra == null) dirNameExtra = "";
+        this.dirName = dirNameExtra;
         // This catches an explicitly empty KEY_TYPE, which the null check lets through. An empty
         // dirName is kept as is.
         if (type.length() == 0) {
@@ -64,8 +64,7 @@ public final class ImageListActivity extends BaseActivity<ImageListBinding> {
 
     @Override
     public ImageListBinding createViewBinding() {
-        ImageListBinding inflate = ImageListBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ImageListBinding.inflate(getLayoutInflater());
     }
 
     public static final class Companion {

@@ -27,9 +27,8 @@ public final class RecentFileActivity extends SimpleActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RecentsFragmentBinding inflate = RecentsFragmentBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        binding = RecentsFragmentBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // A missing KEY_TYPE reads as 0.
         this.type = getIntent().getIntExtra("KEY_TYPE", 0);
     }
@@ -41,10 +40,8 @@ public final class RecentFileActivity extends SimpleActivity {
     @Override
     public void onResume() {
         super.onResume();
-        RecentsFragmentBinding recentsFragmentBinding = this.binding;
-        recentsFragmentBinding.fragment.setupFragment(this);
-        RecentsFragmentBinding recentsFragmentBinding2 = this.binding;
-        recentsFragmentBinding2.fragment.onResume(ContextUtilsKt.getCacheStore(this).getTextColor(), ContextUtilsKt.getCacheStore(this).getPrimaryColor());
+        binding.fragment.setupFragment(this);
+        binding.fragment.onResume(ContextUtilsKt.getCacheStore(this).getTextColor(), ContextUtilsKt.getCacheStore(this).getPrimaryColor());
     }
 
     public final int getType() {
@@ -56,12 +53,12 @@ public final class RecentFileActivity extends SimpleActivity {
      * an empty list throws. The others follow in their original order.
      */
     public final void shareFiles(ArrayList<String> paths) {
-        ArrayList list = new ArrayList(paths.size());
+        ArrayList<Uri> list = new ArrayList<>(paths.size());
         for (String path : paths) {
             list.add(ContextKt.getFilePublicUri(this, new File(path), "org.example.files"));
         }
-        ClipData clipData = new ClipData("Attachment", new String[]{ListKt.getMimeType(paths)}, new ClipData.Item((Uri) list.remove(0)));
-        for (Uri uri : (ArrayList<Uri>) list) {
+        ClipData clipData = new ClipData("Attachment", new String[]{ListKt.getMimeType(paths)}, new ClipData.Item(list.remove(0)));
+        for (Uri uri : list) {
             clipData.addItem(new ClipData.Item(uri));
         }
         Intent intent = new Intent();

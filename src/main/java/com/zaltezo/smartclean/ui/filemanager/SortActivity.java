@@ -13,18 +13,16 @@ public final class SortActivity extends SimpleActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SortFragmentBinding inflate = SortFragmentBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        binding = SortFragmentBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         String stringExtra = getIntent().getStringExtra("KEY_TYPE");
-        String str = "others";
         if (stringExtra == null) {
-            stringExtra = str;
+            stringExtra = "others";
         }
         this.type = stringExtra;
         // An empty KEY_TYPE also becomes "others".
         if (type.length() == 0) {
-            type = str;
+            type = "others";
         }
     }
 
@@ -36,10 +34,8 @@ public final class SortActivity extends SimpleActivity {
         if ("others".equals(this.type)) {
             return;
         }
-        SortFragmentBinding binding = this.binding;
         binding.fragment.setupFragment(this);
-        SortFragmentBinding binding2 = this.binding;
-        binding2.fragment.onResume(ContextUtilsKt.getCacheStore(this).getTextColor(), ContextUtilsKt.getCacheStore(this).getPrimaryColor());
+        binding.fragment.onResume(ContextUtilsKt.getCacheStore(this).getTextColor(), ContextUtilsKt.getCacheStore(this).getPrimaryColor());
     }
 
     public final String getType() {

@@ -61,8 +61,7 @@ public final class SortActivity2 extends BaseActivity<FileSortBinding> {
 
     @Override
     public FileSortBinding createViewBinding() {
-        FileSortBinding inflate = FileSortBinding.inflate(getLayoutInflater());
-        return inflate;
+        return FileSortBinding.inflate(getLayoutInflater());
     }
 
     public static final class Companion {
