@@ -1,6 +1,5 @@
 package app.files.category;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -52,20 +51,17 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
     public FileListBinding createBinding(
             LayoutInflater inflater,
             ViewGroup viewGroup) {
-        FileListBinding fileListBinding =
-                FileListBinding.inflate(inflater, viewGroup, false);
-
-        return fileListBinding;
+        return FileListBinding.inflate(inflater, viewGroup, false);
     }
 
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
 
-        SwipeRefreshLayout layRefresh = ((FileListBinding) getBinding()).layRefresh;
+        SwipeRefreshLayout layRefresh = getBinding().layRefresh;
         initLoadService(layRefresh);
 
-        final MyRecyclerView fileList = ((FileListBinding) getBinding()).rvFileList;
+        final MyRecyclerView fileList = getBinding().rvFileList;
         Context context = requireContext();
         adapter = new FileListAdapter(context, fileList);
         fileList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -89,30 +85,29 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
 
             void invoke(int position, ListItem item) {
                 adapter.startSelectionAt(position);
-                CommonHeaderBar headerBar = ((FileListBinding) CategoryFragment.this.getBinding()).headerBar;
+                CommonHeaderBar headerBar = CategoryFragment.this.getBinding().headerBar;
                 headerBar.switchCheckMode(adapter.isSelectionMode());
             }
         });
         adapter.setOnItemClick(new Function2() {
             @Override
-            public Object invoke(Object position, Object path) {
-                invoke(((Number) position).intValue(), (ListItem) path);
+            public Object invoke(Object position, Object item) {
+                invoke(((Number) position).intValue(), (ListItem) item);
                 return Unit.INSTANCE;
             }
 
-            void invoke(int position, ListItem path) {
-                FragmentActivity activity;
+            void invoke(int position, ListItem item) {
                 if (adapter.isSelectionMode()) {
                     adapter.toggleSelection(position);
-                    CommonHeaderBar headerBar = ((FileListBinding) CategoryFragment.this.getBinding()).headerBar;
+                    CommonHeaderBar headerBar = CategoryFragment.this.getBinding().headerBar;
                     headerBar.switchCheckMode(adapter.isSelectionMode());
                     return;
                 }
-                activity = CategoryFragment.this.requireActivity();
-                ActivityLauncher.openFile(activity, path.getPath(), false);
+                FragmentActivity activity = CategoryFragment.this.requireActivity();
+                ActivityLauncher.openFile(activity, item.getPath(), false);
             }
         });
-        ((FileListBinding) getBinding()).headerBar.setOnCheckAllClickListener(new Function0() {
+        getBinding().headerBar.setOnCheckAllClickListener(new Function0() {
             @Override
             public Object invoke() {
                 onCheckAll();
@@ -120,11 +115,11 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
             }
 
             private void onCheckAll() {
-                CommonHeaderBar headerBar = ((FileListBinding) CategoryFragment.this.getBinding()).headerBar;
+                CommonHeaderBar headerBar = CategoryFragment.this.getBinding().headerBar;
                 adapter.setAllSelected(headerBar.isCheckAll());
             }
         });
-        ((FileListBinding) getBinding()).headerBar.setOnDelClickListener(new Function0() {
+        getBinding().headerBar.setOnDelClickListener(new Function0() {
             @Override
             public Object invoke() {
                 onDelete();
@@ -166,9 +161,9 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
                 category = "";
                 break;
         }
-        TextView mTvTitle = ((FileListBinding) getBinding()).headerBar.getMTvTitle();
+        TextView mTvTitle = getBinding().headerBar.getMTvTitle();
         if (mTvTitle != null) {
-            mTvTitle.setText((CharSequence) category);
+            mTvTitle.setText(category);
         }
     }
 
@@ -179,24 +174,23 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
     }
 
     public final void loadFiles() {
-        AsyncExecutor.execute((Function0) (new Function0() {
+        AsyncExecutor.execute(new Function0() {
             @Override
             public Object invoke() {
-                invoke_2();
+                scanFiles();
                 return Unit.INSTANCE;
             }
 
-            private void invoke_2() {
+            private void scanFiles() {
                 FragmentActivity activity = requireActivity();
-                List fileListByTypes = (List) FileScanner.getFileMap(activity).get(category);
-                Activity activity2 = activity;
-                activity2.runOnUiThread(() -> bindFiles(fileListByTypes));
+                List fileListByTypes = FileScanner.getFileMap(activity).get(category);
+                activity.runOnUiThread(() -> bindFiles(fileListByTypes));
             }
 
             private void bindFiles(List files) {
                 // the page may be gone by the time the scan ends
                 if (getBindingOrNull() == null) return;
-                ((FileListBinding) getBinding()).layRefresh.setRefreshing(false);
+                getBinding().layRefresh.setRefreshing(false);
                 if (files != null && !files.isEmpty()) {
                     if (Intrinsics.areEqual(CategoryFragment.this.category, "others")) {
                         getLoadService().showCallback(EmptyViewProvider.class);
@@ -215,6 +209,6 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
                     BaseRecyclerAdapter.setDataDefault(adapter, files, false, 2, null);
                 }
             }
-        }));
+        });
     }
 }

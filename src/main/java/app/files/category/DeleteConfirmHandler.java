@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zaltezo.smartclean.widgets.CommonHeaderBar;
 
-import app.databinding.FileListBinding;
 import app.clean.loading.EmptyViewProvider;
 import app.util.ActivityLauncher;
 import com.simplemobiletools.commons.models.FileDirItem;
@@ -29,7 +28,7 @@ public final class DeleteConfirmHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(ArrayList<FileDirItem> files) {
-        CommonHeaderBar headerBar = ((FileListBinding) fragment.getBinding()).headerBar;
+        CommonHeaderBar headerBar = fragment.getBinding().headerBar;
         headerBar.switchCheckMode(fragment.adapter.isSelectionMode());
         FragmentActivity activity = fragment.requireActivity();
 

@@ -6,7 +6,6 @@ import com.zaltezo.smartclean.data.ImageItem;
 import com.zaltezo.smartclean.widgets.CommonHeaderBar;
 
 import app.base.adapter.BaseRecyclerAdapter;
-import app.databinding.ImageListBinding;
 import app.clean.loading.EmptyViewProvider;
 import app.util.ActivityLauncher;
 import com.simplemobiletools.commons.models.FileDirItem;
@@ -34,7 +33,7 @@ public final class ImageDeleteConfirmHandler extends Lambda implements Function1
     }
 
     public final void invoke(ArrayList<FileDirItem> files) {
-        CommonHeaderBar headerBar = ((ImageListBinding) fragment.getBinding()).headerBar;
+        CommonHeaderBar headerBar = fragment.getBinding().headerBar;
         headerBar.switchCheckMode(fragment.adapter.isSelectionMode());
         FragmentActivity activity = fragment.requireActivity();
         ActivityLauncher.onFilesDeleted(activity, files);

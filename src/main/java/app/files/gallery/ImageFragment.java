@@ -1,6 +1,5 @@
 package app.files.gallery;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaltezo.smartclean.data.ImageItem;
@@ -28,7 +26,6 @@ import app.util.FileScanner;
 import core.util.AsyncExecutor;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -60,22 +57,17 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
     public ImageListBinding createBinding(
             LayoutInflater inflater,
             ViewGroup viewGroup) {
-        ImageListBinding imageListBinding =
-                ImageListBinding.inflate(inflater, viewGroup, false);
-
-        return imageListBinding;
+        return ImageListBinding.inflate(inflater, viewGroup, false);
     }
 
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        SwipeRefreshLayout layRefresh = ((ImageListBinding) getBinding()).layRefresh;
+        SwipeRefreshLayout layRefresh = getBinding().layRefresh;
         initLoadService(layRefresh);
         Context context = requireContext();
-        MyRecyclerView rvList = ((ImageListBinding) getBinding()).rvList;
+        MyRecyclerView rvList = getBinding().rvList;
         this.adapter = new ImageAdapter(context, rvList);
-        RecyclerView fileList = ((ImageListBinding) getBinding()).rvList;
-        context = requireContext();
         int spanCount = 3;
 
         GridLayoutManager grid = new GridLayoutManager(context, spanCount);
@@ -89,9 +81,9 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
         };
         grid.setSpanSizeLookup(spanSizeLookup);
 
-        fileList.setLayoutManager(grid);
+        rvList.setLayoutManager(grid);
 
-        fileList.setAdapter(adapter);
+        rvList.setAdapter(adapter);
 
         adapter.setOnItemClick(new Function2() {
             @Override
@@ -107,7 +99,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
 
                 if (adapter.isSelectionMode()) {
                     adapter.toggleSelection(position);
-                    ((ImageListBinding) getBinding()).headerBar.switchCheckMode(adapter.isSelectionMode());
+                    getBinding().headerBar.switchCheckMode(adapter.isSelectionMode());
                 } else {
                     FragmentActivity activity = requireActivity();
                     ActivityLauncher.openFile(activity, imageItem.getItem().getPath(), false);
@@ -128,7 +120,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                 }
 
                 adapter.startSelectionAt(position);
-                ((ImageListBinding) getBinding()).headerBar.switchCheckMode(adapter.isSelectionMode());
+                getBinding().headerBar.switchCheckMode(adapter.isSelectionMode());
             }
         });
         layRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -137,7 +129,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                 loadImages();
             }
         });
-        ((ImageListBinding) getBinding()).headerBar.setOnCheckAllClickListener(new Function0() {
+        getBinding().headerBar.setOnCheckAllClickListener(new Function0() {
             @Override
             public Object invoke() {
                 onCheckAll();
@@ -145,10 +137,10 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
             }
 
             private void onCheckAll() {
-                adapter.setAllSelected(((ImageListBinding) getBinding()).headerBar.isCheckAll());
+                adapter.setAllSelected(getBinding().headerBar.isCheckAll());
             }
         });
-        ((ImageListBinding) getBinding()).headerBar.setOnDelClickListener(new Function0() {
+        getBinding().headerBar.setOnDelClickListener(new Function0() {
             @Override
             public Object invoke() {
                 onDelete();
@@ -168,14 +160,14 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
     }
 
     public final void loadImages() {
-        AsyncExecutor.execute((Function0) (new Function0() {
+        AsyncExecutor.execute(new Function0() {
             @Override
             public Object invoke() {
-                invoke_2();
+                scanImages();
                 return Unit.INSTANCE;
             }
 
-            private void invoke_2() {
+            private void scanImages() {
                 FragmentActivity activity = requireActivity();
                 HashMap<String, List<ListItem>> map = FileScanner.getFileMap(activity);
                 String type = ((ImageListActivity) activity).getType();
@@ -188,14 +180,14 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                 Map<String, ArrayList<ListItem>> fileMap = new LinkedHashMap<>();
                 if (fileList != null) {
                     for (ListItem file : fileList) {
-                        List segments = StringsKt.split(file.getPath(), new String[]{"/"}, false, 0);
+                        List<String> segments = StringsKt.split(file.getPath(), new String[]{"/"}, false, 0);
                         String folder;
                         if (segments == null || segments.isEmpty()) {
                             folder = "Picture";
                         } else if (segments.size() == 1) {
-                            folder = (String) segments.get(0);
+                            folder = segments.get(0);
                         } else {
-                            folder = (String) segments.get(CollectionsKt.getLastIndex(segments) - 1);
+                            folder = segments.get(CollectionsKt.getLastIndex(segments) - 1);
                         }
                         ArrayList<ListItem> folderFiles = fileMap.get(folder);
                         if (folderFiles == null) {
@@ -235,7 +227,6 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                 }
 
                 List<ImageItem> fillerList = new ArrayList<>();
-                Collection<Unit> results = new ArrayList<>(dateMap.size());
                 for (Map.Entry<String, ArrayList<ListItem>> element : dateMap.entrySet()) {
                     ArrayList<ListItem> eachDateList = element.getValue();
                     if (!eachDateList.isEmpty()) {
@@ -246,11 +237,9 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                             fillerList.add(new ImageItem(ImageItem.TYPE_IMAGE, currentChildFile, element.getKey()));
                         }
                     }
-                    results.add(Unit.INSTANCE);
                 }
 
-                Activity activity2 = activity;
-                activity2.runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     if (getBindingOrNull() == null) return;
                     setTitle(title);
                     getLoadService().showSuccess();
@@ -259,17 +248,17 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
             }
 
             private void setTitle(String title) {
-                TextView mTvTitle = ((ImageListBinding) getBinding()).headerBar.getMTvTitle();
+                TextView mTvTitle = getBinding().headerBar.getMTvTitle();
                 if (mTvTitle != null) {
                     mTvTitle.setText(title);
                 }
             }
 
             private void bindImages(List<ImageItem> fileListByDate) {
-                ((ImageListBinding) getBinding()).layRefresh.setRefreshing(false);
+                getBinding().layRefresh.setRefreshing(false);
 
                 BaseRecyclerAdapter.setDataDefault(adapter, fileListByDate, false, 2, null);
             }
-        }));
+        });
     }
 }

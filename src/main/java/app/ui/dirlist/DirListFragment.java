@@ -101,7 +101,7 @@ public final class DirListFragment extends BaseFragment<DirListBinding> {
                 }
                 // A group exists only once a file has been added to it, so get(0) has an element.
                 // Its path is the cover, and the size is the sum of the file sizes.
-                dirs.add(new DirItem(p.getKey(), size, (int) items.size(), items.get(0).getPath()));
+                dirs.add(new DirItem(p.getKey(), size, items.size(), items.get(0).getPath()));
             }
 
             requireActivity().runOnUiThread(() -> {
@@ -125,8 +125,7 @@ public final class DirListFragment extends BaseFragment<DirListBinding> {
 
     @Override
     public DirListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        DirListBinding binding = DirListBinding.inflate(inflater, container, false);
-        return binding;
+        return DirListBinding.inflate(inflater, container, false);
     }
 
     public static final class Factory {
