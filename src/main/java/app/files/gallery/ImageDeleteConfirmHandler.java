@@ -39,25 +39,25 @@ public final class ImageDeleteConfirmHandler extends Lambda implements Function1
         ActivityLauncher.onFilesDeleted(activity, files);
 
         // positions of the remaining rows, grouped by date
-        Map<String, ArrayList<Integer>> dateToFilesMap = new LinkedHashMap<>();
+        Map<String, ArrayList<Integer>> dateToPositions = new LinkedHashMap<>();
         List fileList = fragment.adapter.getItems();
         if (fileList != null) {
             int position = 0;
             for (Object item : fileList) {
                 String key = ((ImageItem) item).getDate();
-                ArrayList<Integer> date = dateToFilesMap.get(key);
-                if (date == null) {
-                    date = new ArrayList<>();
-                    dateToFilesMap.put(key, date);
+                ArrayList<Integer> positions = dateToPositions.get(key);
+                if (positions == null) {
+                    positions = new ArrayList<>();
+                    dateToPositions.put(key, positions);
                 }
-                date.add(position);
+                positions.add(position);
                 position++;
             }
         }
 
         // each removal moves the later rows up by one
         int removed = 0;
-        for (Map.Entry<String, ArrayList<Integer>> element : dateToFilesMap.entrySet()) {
+        for (Map.Entry<String, ArrayList<Integer>> element : dateToPositions.entrySet()) {
             ArrayList<Integer> positions = element.getValue();
             // only the date header is left for this date
             if (positions.size() == 1) {

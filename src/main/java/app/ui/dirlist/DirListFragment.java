@@ -78,11 +78,11 @@ public final class DirListFragment extends BaseFragment<DirListBinding> {
             if (list != null) {
                 for (ListItem item : list) {
                     String path = item.getPath();
-                    List<String> lists = StringsKt.split(path, new String[]{"/"}, false, 0);
+                    List<String> segments = StringsKt.split(path, new String[]{"/"}, false, 0);
                     // For example, "/sdcard/DCIM/Camera/a.jpg" splits into ["", "sdcard", "DCIM",
                     // "Camera", "a.jpg"] and groups under "Camera". A path with no "/" uses
                     // itself. Same-named directories under different parents share one group.
-                    String dir = (lists == null || lists.isEmpty()) ? "Picture" : (lists.size() == 1 ? lists.get(0) : lists.get(CollectionsKt.getLastIndex(lists) - 1));
+                    String dir = (segments == null || segments.isEmpty()) ? "Picture" : (segments.size() == 1 ? segments.get(0) : segments.get(CollectionsKt.getLastIndex(segments) - 1));
                     ArrayList<ListItem> items = dirItemMap.get(dir);
                     if (items == null) {
                         items = new ArrayList<>();
@@ -93,15 +93,15 @@ public final class DirListFragment extends BaseFragment<DirListBinding> {
             }
 
             ArrayList<DirItem> dirs = new ArrayList<>();
-            for (Map.Entry<String, ArrayList<ListItem>> p : dirItemMap.entrySet()) {
-                ArrayList<ListItem> items = p.getValue();
+            for (Map.Entry<String, ArrayList<ListItem>> entry : dirItemMap.entrySet()) {
+                ArrayList<ListItem> items = entry.getValue();
                 long size = 0;
-                for (ListItem it : items) {
-                    size += it.getSize();
+                for (ListItem file : items) {
+                    size += file.getSize();
                 }
                 // A group exists only once a file has been added to it, so get(0) has an element.
                 // Its path is the cover, and the size is the sum of the file sizes.
-                dirs.add(new DirItem(p.getKey(), size, items.size(), items.get(0).getPath()));
+                dirs.add(new DirItem(entry.getKey(), size, items.size(), items.get(0).getPath()));
             }
 
             requireActivity().runOnUiThread(() -> {
