@@ -10,7 +10,6 @@ import app.base.adapter.HeaderFooterAdapter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -100,7 +99,7 @@ public abstract class SelectableAdapter<T> extends HeaderFooterAdapter<T> {
         // Takes an adapter position and removes headers, e.g. headerCount 1 and pos 3 give data
         // position 2.
         int newPos = pos - headerCount;
-        setSelected(!CollectionsKt.contains(this.selectedKeys, this.getItemKey(newPos)), newPos);
+        setSelected(!selectedKeys.contains(getItemKey(newPos)), newPos);
     }
 
     public final void startSelectionAt(int pos) {

@@ -29,7 +29,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryFragment extends BaseFragment<FileListBinding> {
 
@@ -192,7 +191,7 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
                 if (getBindingOrNull() == null) return;
                 getBinding().layRefresh.setRefreshing(false);
                 if (files != null && !files.isEmpty()) {
-                    if (Intrinsics.areEqual(CategoryFragment.this.category, "others")) {
+                    if ("others".equals(CategoryFragment.this.category)) {
                         getLoadService().showCallback(EmptyViewProvider.class);
                         BaseRecyclerAdapter.setDataDefault(adapter, null, false, 2, null);
                         return;
@@ -201,7 +200,7 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
                     BaseRecyclerAdapter.setDataDefault(adapter, files, false, 2, null);
                     return;
                 }
-                if (Intrinsics.areEqual(CategoryFragment.this.category, "others")) {
+                if ("others".equals(CategoryFragment.this.category)) {
                     getLoadService().showCallback(EmptyViewProvider.class);
                     BaseRecyclerAdapter.setDataDefault(adapter, null, false, 2, null);
                 } else {

@@ -35,7 +35,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ImageFragment extends BaseFragment<ImageListBinding> {
@@ -173,7 +172,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                 String type = ((ImageListActivity) activity).getType();
                 String dirName = ((ImageListActivity) activity).getDirName();
 
-                String title = Intrinsics.areEqual(type, "images") ? "" : "";
+                String title = "images".equals(type) ? "" : "";
 
                 List<ListItem> fileList = map.get(type);
                 // files grouped by the name of their parent folder

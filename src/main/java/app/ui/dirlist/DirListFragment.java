@@ -28,7 +28,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class DirListFragment extends BaseFragment<DirListBinding> {
@@ -69,7 +68,7 @@ public final class DirListFragment extends BaseFragment<DirListBinding> {
 
             // "images" takes the picture title, and any other category gets the video title. The
             // same text is the adapter's unit.
-            String title = Intrinsics.areEqual(category, "images") ? "图片" : "视频";
+            String title = "images".equals(category) ? "图片" : "视频";
 
             // 按文件所在的上一级目录名分组
             List<ListItem> list = map.get(category);
