@@ -35,7 +35,7 @@ import java.io.File;
 import app.clean.list.FileListAdapter;
 import app.util.FakeMediaStore;
 
-/** J12 and J14 on a category list: its files, opening one, the empty view, selecting and deleting. */
+/** A category list: its files, opening one, the empty view, selecting and deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFragmentTest {
 

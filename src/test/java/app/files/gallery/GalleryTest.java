@@ -30,7 +30,7 @@ import java.io.File;
 
 import app.util.FakeMediaStore;
 
-/** J13 and J14 in the gallery: image folders with counts, one folder's images, select all and delete. */
+/** The gallery: image folders with counts, one folder's images, select all and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

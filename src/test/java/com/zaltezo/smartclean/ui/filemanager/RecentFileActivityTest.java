@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.util.FakeMediaStore;
 
-/** J15: the recent files of one kind, opened or handed back to an app that asked to pick a file. */
+/** The recent files of one kind, opened or handed back to an app that asked to pick a file. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentFileActivityTest {
 

@@ -28,7 +28,7 @@ import java.io.File;
 
 import app.util.FakeMediaStore;
 
-/** J16: the sort page lists one type's files, as a grid once chosen, refreshes on a pull and deletes. */
+/** The sort page lists one type's files, as a grid once chosen, refreshes on a pull and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class SortActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.FakeMediaStore;
 
-/** J15: the storage browser lists internal storage's folders, opens one, and back goes up before it closes. */
+/** The storage browser lists internal storage's folders, opens one, and back goes up before it closes. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageActivityTest {
 
