@@ -49,7 +49,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
                 ViewUtils.showIf(sortPlaceholder, list.isEmpty())
                 addItems(ArrayList<ListItem>().apply {
                     list.forEach {
-                        add(it as ListItem)
+                        add(it)
                     }
                 }, false)
 
@@ -158,7 +158,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
         // The menu is rebuilt so column actions match the new count, and every item is rebound to
         // resize.
         activity?.invalidateOptionsMenu()
-        (getRecyclerAdapter())?.apply {
+        getRecyclerAdapter()?.apply {
             notifyItemRangeChanged(0, getItems().size)
         }
     }
@@ -205,7 +205,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
         }
         // Pull-to-refresh stays enabled when no activity or store is available.
         sortSwipeRefresh.isEnabled =
-            (activity as? SimpleActivity)?.getCacheStore()?.isRefreshEnabled() ?: true
+            activity?.getCacheStore()?.isRefreshEnabled() ?: true
     }
 
     fun searchQueryChanged(text: String) {
