@@ -33,7 +33,7 @@ public final class AppDetailBinding implements ViewBinding {
     public final CustomProgressButton download;
 
     @NonNull
-    public final RelativeLayout topLayout;
+    public final RelativeLayout downloadContainer;
 
     @NonNull
     public final TextView permission;
@@ -44,13 +44,13 @@ public final class AppDetailBinding implements ViewBinding {
     @NonNull
     public final TextView publisher;
 
-    public AppDetailBinding(@NonNull RelativeLayout root, @NonNull TextView appName, @NonNull TextView appVer, @NonNull TextView bottomContainerMislike, @NonNull CustomProgressButton download, @NonNull RelativeLayout topLayout, @NonNull ImageView mobAdIcon2x, @NonNull TextView permission, @NonNull TextView privacy, @NonNull TextView publisher) {
+    public AppDetailBinding(@NonNull RelativeLayout root, @NonNull TextView appName, @NonNull TextView appVer, @NonNull TextView bottomContainerMislike, @NonNull CustomProgressButton download, @NonNull RelativeLayout downloadContainer, @NonNull ImageView mobAdIcon2x, @NonNull TextView permission, @NonNull TextView privacy, @NonNull TextView publisher) {
         this.root = root;
         this.appName = appName;
         this.appVer = appVer;
         this.bottomContainerMislike = bottomContainerMislike;
         this.download = download;
-        this.topLayout = topLayout;
+        this.downloadContainer = downloadContainer;
         this.permission = permission;
         this.privacy = privacy;
         this.publisher = publisher;
@@ -91,12 +91,12 @@ public final class AppDetailBinding implements ViewBinding {
                 id = R.id.download;
                 break missingId;
             }
-            // topLayout is the root view itself, so topLayout and root are the same
+            // downloadContainer is the root view itself, so it and root are the same
             // RelativeLayout.
-            RelativeLayout topLayout = (RelativeLayout) rootView;
+            RelativeLayout downloadContainer = (RelativeLayout) rootView;
             // Required: if this view is missing, bind throws before returning.
-            ImageView topLayoutStub = rootView.findViewById(R.id.mob_adIcon_2x);
-            if (topLayoutStub == null) {
+            ImageView mobAdIcon2x = rootView.findViewById(R.id.mob_adIcon_2x);
+            if (mobAdIcon2x == null) {
                 id = R.id.mob_adIcon_2x;
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class AppDetailBinding implements ViewBinding {
             }
             // Arguments are positional and must match the constructor order, including the
             // ImageView in sixth place.
-            return new AppDetailBinding((RelativeLayout) rootView, appName, appVer, bottomContainerMislike, download, topLayout, topLayoutStub, permission, privacy, publisher);
+            return new AppDetailBinding((RelativeLayout) rootView, appName, appVer, bottomContainerMislike, download, downloadContainer, mobAdIcon2x, permission, privacy, publisher);
         }
         // The name comes back in package:type/entry form for the message.
         String missingId = rootView.getResources().getResourceName(id);

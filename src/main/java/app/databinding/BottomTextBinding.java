@@ -35,19 +35,19 @@ public final class BottomTextBinding implements ViewBinding {
     public final TextView bottomFirstText;
 
     @NonNull
-    public final LinearLayout bottomContainers;
+    public final LinearLayout bottomInfoContainer;
 
     @NonNull
     public final TextView bottomSecondText;
 
-    public BottomTextBinding(@NonNull LinearLayout root, @NonNull TextView bottom00FirstText, @NonNull ImageView bottomContainerAdlogo, @NonNull TextView bottomContainerMislike, @NonNull TextView bottomContainerPitLocation, @NonNull TextView bottomFirstText, @NonNull LinearLayout bottomContainers, @NonNull TextView bottomSecondText) {
+    public BottomTextBinding(@NonNull LinearLayout root, @NonNull TextView bottom00FirstText, @NonNull ImageView bottomContainerAdlogo, @NonNull TextView bottomContainerMislike, @NonNull TextView bottomContainerPitLocation, @NonNull TextView bottomFirstText, @NonNull LinearLayout bottomInfoContainer, @NonNull TextView bottomSecondText) {
         this.root = root;
         this.bottom00FirstText = bottom00FirstText;
         this.bottomContainerAdlogo = bottomContainerAdlogo;
         this.bottomContainerMislike = bottomContainerMislike;
         this.bottomContainerPitLocation = bottomContainerPitLocation;
         this.bottomFirstText = bottomFirstText;
-        this.bottomContainers = bottomContainers;
+        this.bottomInfoContainer = bottomInfoContainer;
         this.bottomSecondText = bottomSecondText;
     }
 
@@ -87,9 +87,9 @@ public final class BottomTextBinding implements ViewBinding {
                 id = R.id.bottom_first_text;
                 break missingId;
             }
-            // bottomContainers is the root view itself, so it and root refer to the same
+            // bottomInfoContainer is the root view itself, so it and root refer to the same
             // LinearLayout. No lookup here can fail.
-            LinearLayout bottomContainers = (LinearLayout) rootView;
+            LinearLayout bottomInfoContainer = (LinearLayout) rootView;
             TextView bottomSecondText = rootView.findViewById(R.id.bottom_second_text);
             if (bottomSecondText == null) {
                 id = R.id.bottom_second_text;
@@ -97,7 +97,7 @@ public final class BottomTextBinding implements ViewBinding {
             }
             // Arguments are positional. Swapping two TextViews still compiles but binds the wrong
             // views.
-            return new BottomTextBinding((LinearLayout) rootView, bottom00FirstText, bottomContainerAdlogo, bottomContainerMislike, bottomContainerPitLocation, bottomFirstText, bottomContainers, bottomSecondText);
+            return new BottomTextBinding((LinearLayout) rootView, bottom00FirstText, bottomContainerAdlogo, bottomContainerMislike, bottomContainerPitLocation, bottomFirstText, bottomInfoContainer, bottomSecondText);
         }
         // id holds whichever lookup failed first, and the message carries its resource name.
         String missingId = rootView.getResources().getResourceName(id);

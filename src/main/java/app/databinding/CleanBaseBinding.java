@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CleanBaseBinding extends ViewDataBinding {
     @NonNull
-    public final BottomTextBinding leftInclude;
+    public final BottomTextBinding icCombox;
 
     @NonNull
-    public final AppDetailBinding rightInclude;
+    public final AppDetailBinding icDownload;
 
     @NonNull
     public final LinearLayout container;
@@ -32,11 +32,11 @@ public abstract class CleanBaseBinding extends ViewDataBinding {
      * must pass the views in this order.
      */
     public CleanBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        BottomTextBinding leftInclude, AppDetailBinding rightInclude, ImageView icon,
+        BottomTextBinding icCombox, AppDetailBinding icDownload, ImageView icon,
         TextView title, LinearLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftInclude = leftInclude;
-        this.rightInclude = rightInclude;
+        this.icCombox = icCombox;
+        this.icDownload = icDownload;
         this.icon = icon;
         this.title = title;
         this.container = container;

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImagesItemBaseBinding extends ViewDataBinding {
     @NonNull
-    public final BottomTextBinding toolbarInclude;
+    public final BottomTextBinding icCombox;
     @NonNull
-    public final AppDetailBinding titleInclude;
+    public final AppDetailBinding icDownload;
     @NonNull
     public final ImageView imageLeft;
     @NonNull
@@ -32,12 +32,12 @@ public abstract class ImagesItemBaseBinding extends ViewDataBinding {
      * ImagesItemBinding passes null for either include whose view is absent.
      */
     public ImagesItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , BottomTextBinding toolbarInclude, AppDetailBinding titleInclude, ImageView imageLeft
+        , BottomTextBinding icCombox, AppDetailBinding icDownload, ImageView imageLeft
         , ImageView imageMid, ImageView imageRight, LinearLayout container, TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarInclude = toolbarInclude;
-        this.titleInclude = titleInclude;
+        this.icCombox = icCombox;
+        this.icDownload = icDownload;
         this.imageLeft = imageLeft;
         this.imageMid = imageMid;
         this.imageRight = imageRight;

@@ -58,7 +58,7 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
         CleanBaseBinding binding = resolveBinding(binding$delegate);
 
         binding.title.setText(t.getTitle());
-        app.databinding.BottomTextBinding bottomText = binding.leftInclude;
+        app.databinding.BottomTextBinding bottomText = binding.icCombox;
         // News, image and video items count as content: they show author and relative update time,
         // and they hide the ad logo, the dislike view and the download panel. Every other type is
         // treated as an ad. Both branches set visibility in both directions, because a reused
@@ -74,10 +74,10 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
             app.common.lib.view.ViewUtils.hide(misLikeView);
             // a reused ad row's label click must not open the union page from content
             bottomText.bottomSecondText.setOnClickListener(null);
-            RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.root;
+            RelativeLayout downloadContainer = resolveBinding(binding$delegate).icDownload.root;
             Intrinsics.checkNotNullExpressionValue(downloadContainer, "binding.icDownload.downloadContainer");
             app.common.lib.view.ViewUtils.hide(downloadContainer);
-            LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).leftInclude.bottomContainers;
+            LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).icCombox.bottomInfoContainer;
             Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
             app.common.lib.view.ViewUtils.show(bottomInfoContainer);
         } else {
@@ -95,7 +95,7 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
             bottomText.bottomContainerAdlogo.setOnClickListener(view -> openUnionOnLogoClick(this, binding$delegate, view));
             // The position passed to the SDK is the one captured at bind time.
             bottomText.bottomContainerMislike.setOnClickListener(view -> onBottomDislikeClick(t, bottomText, position, view));
-            app.databinding.AppDetailBinding appDetail = resolveBinding(binding$delegate).rightInclude;
+            app.databinding.AppDetailBinding appDetail = resolveBinding(binding$delegate).icDownload;
             // Download ads swap the bottom info row for the download panel. The button is restyled
             // on every bind because the holder may be reused.
             if (t.isNeedDownloadApp()) {
@@ -115,17 +115,17 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
                 appDetail.bottomContainerMislike.setOnClickListener(view -> onDownloadDislikeClick(t, appDetail, position, view));
                 appDetail.publisher.setText(t.getAppPublisher());
                 appDetail.privacy.setOnClickListener(view -> onPrivacyClick(this, t, binding$delegate, view));
-                RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.root;
+                RelativeLayout downloadContainer = resolveBinding(binding$delegate).icDownload.root;
                 Intrinsics.checkNotNullExpressionValue(downloadContainer, "binding.icDownload.downloadContainer");
                 app.common.lib.view.ViewUtils.show(downloadContainer);
-                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).leftInclude.bottomContainers;
+                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).icCombox.bottomInfoContainer;
                 Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
                 app.common.lib.view.ViewUtils.hide(bottomInfoContainer);
             } else {
-                RelativeLayout downloadContainer = resolveBinding(binding$delegate).rightInclude.root;
+                RelativeLayout downloadContainer = resolveBinding(binding$delegate).icDownload.root;
                 Intrinsics.checkNotNullExpressionValue(downloadContainer, "binding.icDownload.downloadContainer");
                 app.common.lib.view.ViewUtils.hide(downloadContainer);
-                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).leftInclude.bottomContainers;
+                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).icCombox.bottomInfoContainer;
                 Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
                 app.common.lib.view.ViewUtils.show(bottomInfoContainer);
             }

@@ -15,6 +15,6 @@ public final class OnePicProgressListener extends CpuStatusLogger {
     @Override
     public void onAdStatusChanged(String pkg, int status) {
         super.onAdStatusChanged(pkg, status);
-        this.binding.rightInclude.download.setProgress(status);
+        this.binding.icDownload.download.setProgress(status);
     }
 }

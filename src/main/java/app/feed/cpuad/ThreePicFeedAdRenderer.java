@@ -60,7 +60,7 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
 
 
         binding.titleText.setText(t.getTitle());
-        app.databinding.BottomTextBinding bottomText = binding.toolbarInclude;
+        app.databinding.BottomTextBinding bottomText = binding.icCombox;
         // News, image and video items count as content: they show author and relative time, and
         // they hide the ad logo, the dislike view and the download panel. Other types are ads.
         // Visibility is set both ways because holders are reused.
@@ -77,13 +77,13 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
             bottomText.bottomSecondText.setOnClickListener(null);
             {
                 // 下载部分布局
-                RelativeLayout downloadContainer = resolveBinding(binding$delegate).titleInclude.root;
+                RelativeLayout downloadContainer = resolveBinding(binding$delegate).icDownload.root;
                 Intrinsics.checkNotNullExpressionValue(downloadContainer, "binding.icDownload.downloadContainer");
                 app.common.lib.view.ViewUtils.hide(downloadContainer);
             }
             {
                 // 底部信息
-                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).toolbarInclude.bottomContainers;
+                LinearLayout bottomInfoContainer = resolveBinding(binding$delegate).icCombox.bottomInfoContainer;
                 Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "binding.icCombox.bottomInfoContainer");
                 app.common.lib.view.ViewUtils.show(bottomInfoContainer);
             }
@@ -102,7 +102,7 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
             bottomText.bottomContainerAdlogo.setOnClickListener(view -> openUnionOnLogoClick(this, binding$delegate, view));
             // The position passed to the SDK is the one captured at bind time.
             bottomText.bottomContainerMislike.setOnClickListener(view -> onBottomDislikeClick(t, bottomText, position, view));
-            app.databinding.AppDetailBinding appDetail = binding.titleInclude;
+            app.databinding.AppDetailBinding appDetail = binding.icDownload;
             // Download ads show the download panel and hide the bottom info row. Non-download ads
             // do the reverse.
             if (t.isNeedDownloadApp()) {
@@ -125,12 +125,12 @@ public final class ThreePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUD
                 RelativeLayout downloadContainer = appDetail.root;
                 Intrinsics.checkNotNullExpressionValue(downloadContainer, "downloadContainer");
                 app.common.lib.view.ViewUtils.show(downloadContainer);
-                LinearLayout bottomInfoContainer = bottomText.bottomContainers;
+                LinearLayout bottomInfoContainer = bottomText.bottomInfoContainer;
                 Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "bottomInfoContainer");
                 app.common.lib.view.ViewUtils.hide(bottomInfoContainer);
             } else {
                 // 底部信息
-                LinearLayout bottomInfoContainer = bottomText.bottomContainers;
+                LinearLayout bottomInfoContainer = bottomText.bottomInfoContainer;
                 Intrinsics.checkNotNullExpressionValue(bottomInfoContainer, "bottomInfoContainer");
                 app.common.lib.view.ViewUtils.show(bottomInfoContainer);
                 // 下载部分布局

@@ -15,6 +15,6 @@ public final class ThreePicProgressListener extends CpuStatusLogger {
     @Override
     public void onAdStatusChanged(String pkg, int status) {
         super.onAdStatusChanged(pkg, status);
-        this.binding.titleInclude.download.setProgress(status);
+        this.binding.icDownload.download.setProgress(status);
     }
 }
