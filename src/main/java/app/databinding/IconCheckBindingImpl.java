@@ -37,7 +37,7 @@ public class IconCheckBindingImpl extends ImageViewsBindingBase {
     }
 
     public IconCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
-        // firstImage gets slot 2 (ivCheck) and secondImage gets slot 1 (ivIcon), the reverse of
+        // ivCheck gets slot 2 and ivIcon gets slot 1, the reverse of
         // the order in viewsWithIds.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) objects[2]

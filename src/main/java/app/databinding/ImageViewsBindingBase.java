@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageViewsBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView ivCheck;
 
     @NonNull
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView ivIcon;
 
-    public ImageViewsBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView firstImage, AppCompatImageView secondImage) {
+    public ImageViewsBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView ivCheck, AppCompatImageView ivIcon) {
         super(bindingComponent, root, localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.ivCheck = ivCheck;
+        this.ivIcon = ivIcon;
     }
 
 }

@@ -8,26 +8,26 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Subclasses pass the icon and then the first, second and third texts; the three texts share a
+ * Subclasses pass the icon and then the count, name and size texts; the three texts share a
  * type, so swapped arguments still compile.
  */
 public abstract class TitleBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView icon;
     @NonNull
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView tvChildCount;
     @NonNull
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView tvDirName;
     @NonNull
-    public final AppCompatTextView thirdText;
+    public final AppCompatTextView tvSize;
 
     public TitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView icon, AppCompatTextView firstText, AppCompatTextView secondText
-        , AppCompatTextView thirdText) {
+        , AppCompatImageView icon, AppCompatTextView tvChildCount, AppCompatTextView tvDirName
+        , AppCompatTextView tvSize) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvChildCount = tvChildCount;
+        this.tvDirName = tvDirName;
+        this.tvSize = tvSize;
     }
 }

@@ -65,18 +65,18 @@ public final class ImageItemBinder implements ItemViewDelegate<ImageItem> {
         Intrinsics.checkNotNullExpressionValue(it, "RequestOptions()\n       …rop(), RoundedCorners(6))");
         // Glide is tied to the image view's context and loads straight from the file path with a
         // crossfade.
-        Glide.with(getBinding(binding$delegate).secondImage.getContext())
+        Glide.with(getBinding(binding$delegate).ivIcon.getContext())
                 .load(fileItem.getPath())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(it)
-                .into(getBinding(binding$delegate).secondImage);
+                .into(getBinding(binding$delegate).ivIcon);
 
         // The check icon is visible only while the adapter is in selection mode.
-        ViewUtils.showIf(getBinding(binding$delegate).firstImage,adapter.isSelectionMode());
+        ViewUtils.showIf(getBinding(binding$delegate).ivCheck,adapter.isSelectionMode());
         // Selection is looked up by the path's hashCode, so the adapter's item keys must be
         // computed the same way. Two paths with equal hashCode share one selection state.
         boolean isSelected = adapter.getSelectedKeys().contains(fileItem.getPath().hashCode());
-        getBinding(binding$delegate).firstImage.setImageResource(isSelected ?
+        getBinding(binding$delegate).ivCheck.setImageResource(isSelected ?
                 R.drawable.icon_checked : R.drawable.icon_uncheck);
 
     }

@@ -54,13 +54,13 @@ public final class DirAdapter extends BaseRecyclerAdapter<DirItem> {
     // icon
     Glide.with(unwrapBinding(bindingLazy).icon.getContext()).load(data.getThumbImage()).transition(DrawableTransitionOptions.withCrossFade()).apply(options).into(unwrapBinding(bindingLazy).icon);
     // 目录名
-    unwrapBinding(bindingLazy).secondText.setText(data.getName());
+    unwrapBinding(bindingLazy).tvDirName.setText(data.getName());
     // 数量
-    TextView countView = unwrapBinding(bindingLazy).firstText;
+    TextView countView = unwrapBinding(bindingLazy).tvChildCount;
     String countText = String.format("%d个%s", data.getCount(), unit);
     countView.setText(countText);
     // 大小
-    unwrapBinding(bindingLazy).thirdText.setText(LongKt.formatSize(data.getSize()));
+    unwrapBinding(bindingLazy).tvSize.setText(LongKt.formatSize(data.getSize()));
   }
 
   /**
