@@ -22,11 +22,11 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
   public final AppCompatTextView label;
 
   public BaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView iconEnd, AppCompatImageView iconStart, AppCompatImageView iconStart2,
+      AppCompatImageView iconEnd, AppCompatImageView iconMore, AppCompatImageView iconStart,
       AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconEnd = iconEnd;
-    this.iconStart = iconStart2;
+    this.iconStart = iconStart;
     this.label = label;
   }
 }

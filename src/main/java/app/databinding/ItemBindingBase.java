@@ -34,12 +34,12 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView ivCheck;
 
-    public ItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView itemDate, TextView itemDetails, FrameLayout itemHolder, ConstraintLayout contentLayout, AppCompatImageView itemIcon1, TextView itemName, ImageView ivCheck) {
+    public ItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView itemDate, TextView itemDetails, FrameLayout itemHolder, ConstraintLayout contentLayout, AppCompatImageView itemIcon, TextView itemName, ImageView ivCheck) {
         super(bindingComponent, root, localFieldCount);
         this.itemDate = itemDate;
         this.itemDetails = itemDetails;
         this.itemHolder = itemHolder;
-        this.itemIcon = itemIcon1;
+        this.itemIcon = itemIcon;
         this.itemName = itemName;
         this.ivCheck = ivCheck;
     }
