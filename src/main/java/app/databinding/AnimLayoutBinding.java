@@ -76,25 +76,25 @@ public final class AnimLayoutBinding implements ViewBinding {
             }
 
             id = com.softqh.wsup.R.id.desc;
-            TextView desc = (TextView) rootView.findViewById(id);
+            TextView desc = rootView.findViewById(id);
             if (desc == null) {
                 break missingId;
             }
 
             id = com.softqh.wsup.R.id.desc1;
-            TextView desc1 = (TextView) rootView.findViewById(id);
+            TextView desc1 = rootView.findViewById(id);
             if (desc1 == null) {
                 break missingId;
             }
 
             id = com.softqh.wsup.R.id.desc2;
-            TextView desc2 = (TextView) rootView.findViewById(id);
+            TextView desc2 = rootView.findViewById(id);
             if (desc2 == null) {
                 break missingId;
             }
 
             id = com.softqh.wsup.R.id.execute_anim;
-            LottieAnimationView executeAnim = (LottieAnimationView) rootView.findViewById(id);
+            LottieAnimationView executeAnim = rootView.findViewById(id);
             if (executeAnim == null) {
                 break missingId;
             }

@@ -68,7 +68,7 @@ public final class CleanLayoutBinding implements ViewBinding {
     public final TextView wifiSpeedExecute;
 
     /**
-     * Parameter names follow the layout ids while several fields are renamed, so match them by the
+     * Parameter names follow the layout ids while several field names do not, so match them by the
      * assignments below, not by name.
      */
     public CleanLayoutBinding(@NonNull NestedScrollView rootView, @NonNull TextView accelerate,
@@ -131,67 +131,67 @@ public final class CleanLayoutBinding implements ViewBinding {
         // only the first missing id, even if several are absent.
         missingId: {
             id = R.id.accelerate;
-            TextView accelerate = (TextView) rootView.findViewById(id);
+            TextView accelerate = rootView.findViewById(id);
             if (accelerate == null) {
                 break missingId;
             }
 
             id = R.id.antivirus_txt;
-            TextView antivirusTxt = (TextView) rootView.findViewById(id);
+            TextView antivirusTxt = rootView.findViewById(id);
             if (antivirusTxt == null) {
                 break missingId;
             }
 
             id = R.id.btn_clean;
-            TextView btnClean = (TextView) rootView.findViewById(id);
+            TextView btnClean = rootView.findViewById(id);
             if (btnClean == null) {
                 break missingId;
             }
 
             id = R.id.cache_execute;
-            TextView cacheExecute = (TextView) rootView.findViewById(id);
+            TextView cacheExecute = rootView.findViewById(id);
             if (cacheExecute == null) {
                 break missingId;
             }
 
             id = R.id.cache_txt;
-            TextView cacheTxt = (TextView) rootView.findViewById(id);
+            TextView cacheTxt = rootView.findViewById(id);
             if (cacheTxt == null) {
                 break missingId;
             }
 
             id = R.id.chat_clean_txt;
-            TextView chatCleanTxt = (TextView) rootView.findViewById(id);
+            TextView chatCleanTxt = rootView.findViewById(id);
             if (chatCleanTxt == null) {
                 break missingId;
             }
 
             id = R.id.cooling_txt;
-            TextView coolingTxt = (TextView) rootView.findViewById(id);
+            TextView coolingTxt = rootView.findViewById(id);
             if (coolingTxt == null) {
                 break missingId;
             }
 
             id = R.id.home_accelerate_desc;
-            TextView homeAccelerateDesc = (TextView) rootView.findViewById(id);
+            TextView homeAccelerateDesc = rootView.findViewById(id);
             if (homeAccelerateDesc == null) {
                 break missingId;
             }
 
             id = R.id.home_temp_desc;
-            TextView homeTempDesc = (TextView) rootView.findViewById(id);
+            TextView homeTempDesc = rootView.findViewById(id);
             if (homeTempDesc == null) {
                 break missingId;
             }
 
             id = R.id.home_virus_desc;
-            TextView homeVirusDesc = (TextView) rootView.findViewById(id);
+            TextView homeVirusDesc = rootView.findViewById(id);
             if (homeVirusDesc == null) {
                 break missingId;
             }
 
             id = R.id.home_webchat_desc;
-            TextView homeWebchatDesc = (TextView) rootView.findViewById(id);
+            TextView homeWebchatDesc = rootView.findViewById(id);
             if (homeWebchatDesc == null) {
                 break missingId;
             }
@@ -199,25 +199,25 @@ public final class CleanLayoutBinding implements ViewBinding {
             // The image views are required even though no field keeps them; a layout without them
             // fails here.
             id = R.id.icon_cache_img;
-            ImageView iconCacheImg = (ImageView) rootView.findViewById(id);
+            ImageView iconCacheImg = rootView.findViewById(id);
             if (iconCacheImg == null) {
                 break missingId;
             }
 
             id = R.id.icon_speed_img;
-            ImageView iconSpeedImg = (ImageView) rootView.findViewById(id);
+            ImageView iconSpeedImg = rootView.findViewById(id);
             if (iconSpeedImg == null) {
                 break missingId;
             }
 
             id = R.id.icon_wifi_img;
-            ImageView iconWifiImg = (ImageView) rootView.findViewById(id);
+            ImageView iconWifiImg = rootView.findViewById(id);
             if (iconWifiImg == null) {
                 break missingId;
             }
 
             id = R.id.icon_zip_img;
-            ImageView iconZipImg = (ImageView) rootView.findViewById(id);
+            ImageView iconZipImg = rootView.findViewById(id);
             if (iconZipImg == null) {
                 break missingId;
             }
@@ -225,55 +225,55 @@ public final class CleanLayoutBinding implements ViewBinding {
             // memAnimator must be a LottieAnimationView. A view of another type under this id
             // throws ClassCastException rather than the missing-view error.
             id = R.id.mem_animator;
-            LottieAnimationView memAnimator = (LottieAnimationView) rootView.findViewById(id);
+            LottieAnimationView memAnimator = rootView.findViewById(id);
             if (memAnimator == null) {
                 break missingId;
             }
 
             id = R.id.mem_desc;
-            TextView memDesc = (TextView) rootView.findViewById(id);
+            TextView memDesc = rootView.findViewById(id);
             if (memDesc == null) {
                 break missingId;
             }
 
             id = R.id.memsize;
-            TextView memsize = (TextView) rootView.findViewById(id);
+            TextView memsize = rootView.findViewById(id);
             if (memsize == null) {
                 break missingId;
             }
 
             id = R.id.package_execute;
-            TextView packageExecute = (TextView) rootView.findViewById(id);
+            TextView packageExecute = rootView.findViewById(id);
             if (packageExecute == null) {
                 break missingId;
             }
 
             id = R.id.speed_txt;
-            TextView speedTxt = (TextView) rootView.findViewById(id);
+            TextView speedTxt = rootView.findViewById(id);
             if (speedTxt == null) {
                 break missingId;
             }
 
             id = R.id.wifi_execute;
-            TextView wifiExecute = (TextView) rootView.findViewById(id);
+            TextView wifiExecute = rootView.findViewById(id);
             if (wifiExecute == null) {
                 break missingId;
             }
 
             id = R.id.wifi_speed_execute;
-            TextView wifiSpeedExecute = (TextView) rootView.findViewById(id);
+            TextView wifiSpeedExecute = rootView.findViewById(id);
             if (wifiSpeedExecute == null) {
                 break missingId;
             }
 
             id = R.id.wifi_txt;
-            TextView wifiTxt = (TextView) rootView.findViewById(id);
+            TextView wifiTxt = rootView.findViewById(id);
             if (wifiTxt == null) {
                 break missingId;
             }
 
             id = R.id.zip_txt;
-            TextView zipTxt = (TextView) rootView.findViewById(id);
+            TextView zipTxt = rootView.findViewById(id);
             if (zipTxt == null) {
                 break missingId;
             }

@@ -58,13 +58,13 @@ public final class DirListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.headerBar;
-            CommonHeaderBar headerBar = (CommonHeaderBar) rootView.findViewById(id);
+            CommonHeaderBar headerBar = rootView.findViewById(id);
             if (headerBar == null) {
                 break missingId;
             }
 
             id = R.id.rvDirList;
-            RecyclerView rvDirList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvDirList = rootView.findViewById(id);
             if (rvDirList == null) {
                 break missingId;
             }

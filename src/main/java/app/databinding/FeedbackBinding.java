@@ -61,7 +61,7 @@ public final class FeedbackBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_back;
-            ImageView btnBack = (ImageView) rootView.findViewById(id);
+            ImageView btnBack = rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
@@ -69,25 +69,25 @@ public final class FeedbackBinding implements ViewBinding {
             // message, title and top resolve through com.kwad.sdk.R, while btn_back and submit
             // resolve through the app's R. Each must match an id in the inflated layout.
             id = com.kwad.sdk.R.id.message;
-            EditText message = (EditText) rootView.findViewById(id);
+            EditText message = rootView.findViewById(id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.submit;
-            TextView submit = (TextView) rootView.findViewById(id);
+            TextView submit = rootView.findViewById(id);
             if (submit == null) {
                 break missingId;
             }
 
             id = com.kwad.sdk.R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = com.kwad.sdk.R.id.top;
-            RelativeLayout top = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout top = rootView.findViewById(id);
             if (top == null) {
                 break missingId;
             }

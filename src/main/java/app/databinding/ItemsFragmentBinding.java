@@ -71,19 +71,19 @@ public final class ItemsFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.breadcrumbs;
-            Breadcrumbs breadcrumbs = (Breadcrumbs) rootView.findViewById(id);
+            Breadcrumbs breadcrumbs = rootView.findViewById(id);
             if (breadcrumbs == null) {
                 break missingId;
             }
 
             id = R.id.items_coordinator;
-            CoordinatorLayout itemsCoordinator = (CoordinatorLayout) rootView.findViewById(id);
+            CoordinatorLayout itemsCoordinator = rootView.findViewById(id);
             if (itemsCoordinator == null) {
                 break missingId;
             }
 
             id = R.id.items_fastscroller;
-            RecyclerViewFastScroller itemsFastscroller = (RecyclerViewFastScroller) rootView.findViewById(id);
+            RecyclerViewFastScroller itemsFastscroller = rootView.findViewById(id);
             if (itemsFastscroller == null) {
                 break missingId;
             }
@@ -94,31 +94,31 @@ public final class ItemsFragmentBinding implements ViewBinding {
             ItemsFragment itemsHolder = (ItemsFragment) rootView;
 
             id = R.id.items_list;
-            MyRecyclerView itemsList = (MyRecyclerView) rootView.findViewById(id);
+            MyRecyclerView itemsList = rootView.findViewById(id);
             if (itemsList == null) {
                 break missingId;
             }
 
             id = R.id.items_placeholder;
-            MyTextView itemsPlaceholder = (MyTextView) rootView.findViewById(id);
+            MyTextView itemsPlaceholder = rootView.findViewById(id);
             if (itemsPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.items_placeholder_2;
-            MyTextView itemsPlaceholder2 = (MyTextView) rootView.findViewById(id);
+            MyTextView itemsPlaceholder2 = rootView.findViewById(id);
             if (itemsPlaceholder2 == null) {
                 break missingId;
             }
 
             id = R.id.items_swipe_refresh;
-            SwipeRefreshLayout itemsSwipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
+            SwipeRefreshLayout itemsSwipeRefresh = rootView.findViewById(id);
             if (itemsSwipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.items_wrapper;
-            RelativeLayout itemsWrapper = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout itemsWrapper = rootView.findViewById(id);
             if (itemsWrapper == null) {
                 break missingId;
             }

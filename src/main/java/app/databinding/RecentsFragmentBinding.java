@@ -65,19 +65,19 @@ public final class RecentsFragmentBinding implements ViewBinding {
             RecentsFragment itemsHolder = (RecentsFragment) rootView;
 
             id = R.id.recents_list;
-            MyRecyclerView recentsList = (MyRecyclerView) rootView.findViewById(id);
+            MyRecyclerView recentsList = rootView.findViewById(id);
             if (recentsList == null) {
                 break missingId;
             }
 
             id = R.id.recents_placeholder;
-            MyTextView recentsPlaceholder = (MyTextView) rootView.findViewById(id);
+            MyTextView recentsPlaceholder = rootView.findViewById(id);
             if (recentsPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.recents_swipe_refresh;
-            SwipeRefreshLayout recentsSwipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
+            SwipeRefreshLayout recentsSwipeRefresh = rootView.findViewById(id);
             if (recentsSwipeRefresh == null) {
                 break missingId;
             }

@@ -65,19 +65,19 @@ public final class SortFragmentBinding implements ViewBinding {
             SortFragment itemsHolder = (SortFragment) rootView;
 
             id = R.id.sort_list;
-            MyRecyclerView sortList = (MyRecyclerView) rootView.findViewById(id);
+            MyRecyclerView sortList = rootView.findViewById(id);
             if (sortList == null) {
                 break missingId;
             }
 
             id = R.id.sort_placeholder;
-            MyTextView sortPlaceholder = (MyTextView) rootView.findViewById(id);
+            MyTextView sortPlaceholder = rootView.findViewById(id);
             if (sortPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.sort_swipe_refresh;
-            SwipeRefreshLayout sortSwipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
+            SwipeRefreshLayout sortSwipeRefresh = rootView.findViewById(id);
             if (sortSwipeRefresh == null) {
                 break missingId;
             }
