@@ -17,7 +17,7 @@ import com.softqh.wsup.R;
 
 import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ItemViewDelegate;
-import app.databinding.CleanBaseBinding;
+import app.databinding.OnePicItemBaseBinding;
 import app.device.info.TimeAgo;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
         List<String> srcImageList = t.getSmallImageUrls();
         List<String> imageList = t.getImageUrls();
         // Later lines reach the binding through the delegate again rather than through this local.
-        CleanBaseBinding binding = resolveBinding(binding$delegate);
+        OnePicItemBaseBinding binding = resolveBinding(binding$delegate);
 
         binding.title.setText(t.getTitle());
         app.databinding.BottomTextBinding bottomText = binding.icCombox;
@@ -205,12 +205,12 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
 
     public static final void openUnionOnAdLabelClick(
             OnePicFeedAdRenderer renderer,
-            Lazy<? extends CleanBaseBinding> binding$delegate,
+            Lazy<? extends OnePicItemBaseBinding> binding$delegate,
             @SuppressWarnings("unused") View view
     ) {
         Intrinsics.checkNotNullParameter(renderer, "this$0");
         Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
-        CleanBaseBinding binding = resolveBinding(binding$delegate);
+        OnePicItemBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         renderer.openUrl(context, "https://union.baidu.com");
@@ -218,12 +218,12 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
 
     public static final void openUnionOnLogoClick(
             OnePicFeedAdRenderer renderer,
-            Lazy<? extends CleanBaseBinding> binding$delegate,
+            Lazy<? extends OnePicItemBaseBinding> binding$delegate,
             @SuppressWarnings("unused") View view
     ) {
         Intrinsics.checkNotNullParameter(renderer, "this$0");
         Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
-        CleanBaseBinding binding = resolveBinding(binding$delegate);
+        OnePicItemBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         renderer.openUrl(context, "https://union.baidu.com");
@@ -238,13 +238,13 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
     public static final void onPermissionClick(
             OnePicFeedAdRenderer renderer,
             IBasicCPUData t,
-            Lazy<? extends CleanBaseBinding> binding$delegate,
+            Lazy<? extends OnePicItemBaseBinding> binding$delegate,
             @SuppressWarnings("unused") View view
     ) {
         Intrinsics.checkNotNullParameter(renderer, "this$0");
         Intrinsics.checkNotNullParameter(t, "$t");
         Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
-        CleanBaseBinding binding = resolveBinding(binding$delegate);
+        OnePicItemBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // The URL goes to openUrl as given. A malformed or unopenable URL is only logged there.
@@ -262,13 +262,13 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
     public static final void onPrivacyClick(
             OnePicFeedAdRenderer renderer,
             IBasicCPUData t,
-            Lazy<? extends CleanBaseBinding> binding$delegate,
+            Lazy<? extends OnePicItemBaseBinding> binding$delegate,
             @SuppressWarnings("unused") View view
     ) {
         Intrinsics.checkNotNullParameter(renderer, "this$0");
         Intrinsics.checkNotNullParameter(t, "$t");
         Intrinsics.checkNotNullParameter(binding$delegate, "$binding$delegate");
-        CleanBaseBinding binding = resolveBinding(binding$delegate);
+        OnePicItemBaseBinding binding = resolveBinding(binding$delegate);
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         String appPrivacyUrl = t.getAppPrivacyUrl();
@@ -295,7 +295,7 @@ public final class OnePicFeedAdRenderer implements ItemViewDelegate<IBasicCPUDat
      * The first call runs OnePicBindingProvider, which throws if the item view is not a
      * data-binding root.
      */
-    public static final CleanBaseBinding resolveBinding(Lazy<? extends CleanBaseBinding> binding$delegate) {
+    public static final OnePicItemBaseBinding resolveBinding(Lazy<? extends OnePicItemBaseBinding> binding$delegate) {
         return binding$delegate.getValue();
     }
 }

@@ -1,14 +1,14 @@
 package app.feed.cpuad;
 
-import app.databinding.CleanBaseBinding;
+import app.databinding.OnePicItemBaseBinding;
 
 /**
  * Mirrors SDK download status onto the download button of the one-picture card.
  */
 public final class OnePicProgressListener extends CpuStatusLogger {
-    public final CleanBaseBinding binding;
+    public final OnePicItemBaseBinding binding;
 
-    public OnePicProgressListener(CleanBaseBinding binding) {
+    public OnePicProgressListener(OnePicItemBaseBinding binding) {
         this.binding = binding;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.softqh.wsup.R;
 
-import app.databinding.CcItemBinding;
+import app.databinding.OnePicItemBinding;
 import app.databinding.ImagesItemBinding;
 import app.databinding.AdVideoBinding;
 import app.databinding.DirItemBindingImpl;
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMFEEDADONEPIC: {
           if ("layout/item_feed_ad_onepic_0".equals(tag)) {
-            return new CcItemBinding(component, view);
+            return new OnePicItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feed_ad_onepic is invalid. Received: " + tag);
         }

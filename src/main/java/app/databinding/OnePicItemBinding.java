@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.softqh.wsup.R;
 
-public class CcItemBinding extends CleanBaseBinding {
+public class OnePicItemBinding extends OnePicItemBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,14 +30,14 @@ public class CcItemBinding extends CleanBaseBinding {
         sViewsWithIds.put(R.id.image_cc, 4);
     }
 
-    public CcItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OnePicItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * Slots 1 and 2 are includes and become null when absent; slot 4 is the image and slot 3 the
      * title, as mapped above.
      */
-    public CcItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public OnePicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , bindings[1] != null ? BottomTextBinding.bind((View) bindings[1]) : null
             , bindings[2] != null ? AppDetailBinding.bind((View) bindings[2]) : null

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract data binding base. The two include bindings wrap nested layouts.
  */
-public abstract class CleanBaseBinding extends ViewDataBinding {
+public abstract class OnePicItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final BottomTextBinding icCombox;
 
@@ -31,7 +31,7 @@ public abstract class CleanBaseBinding extends ViewDataBinding {
      * Parameter order, icon then title then container, differs from the field order. Subclasses
      * must pass the views in this order.
      */
-    public CleanBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public OnePicItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         BottomTextBinding icCombox, AppDetailBinding icDownload, ImageView icon,
         TextView title, LinearLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
