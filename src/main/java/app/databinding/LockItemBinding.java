@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the lock item row; its four child views are held by BaseLayoutBinding and located
+ * Binding for the lock item row; its four child views are held by LockItemBaseBinding and located
  * through sViewsWithIds.
  */
-public class LockItemBinding extends BaseLayoutBinding  {
+public class LockItemBinding extends LockItemBaseBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null; 

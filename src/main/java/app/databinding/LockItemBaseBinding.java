@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding base for a layout with two icons and a label. Subclasses pass the views and the
  * local field count through this constructor.
  */
-public abstract class BaseLayoutBinding extends ViewDataBinding {
+public abstract class LockItemBaseBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView iconEnd;
 
@@ -21,7 +21,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView label;
 
-  public BaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public LockItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconEnd, AppCompatImageView iconMore, AppCompatImageView iconStart,
       AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
