@@ -2,7 +2,7 @@ package app.report
 
 import android.os.Build
 import app.ads.AdRuleManager
-import app.device.info.DeviceInfo2
+import app.device.info.DeviceInfo
 import app.user.viewmodel.UserViewModel
 import com.google.gson.Gson
 import com.zaltezo.smartclean.CleanApp
@@ -74,7 +74,7 @@ object EventReporter {
     @Suppress("DEPRECATION")
     fun userInfo(): UserInfoBean {
         val context = CleanApp.getAppContext()
-        val device = DeviceInfo2.instance
+        val device = DeviceInfo.instance
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val metrics = context.resources.displayMetrics
         val info = UserInfoBean()

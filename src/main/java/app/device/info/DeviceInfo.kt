@@ -16,7 +16,7 @@ import com.umeng.commonsdk.listener.OnGetOaidListener
 import java.net.NetworkInterface
 import java.util.Collections
 
-class DeviceInfo2 {
+class DeviceInfo {
     /**
      * 获取当前网络类型，WIFI 网络返回 "WIFI"，返回空字符串表示未知类型
      */
@@ -259,7 +259,7 @@ class DeviceInfo2 {
     }
 
     companion object {
-        private val lazyInstance: Lazy<DeviceInfo2> = lazy { DeviceInfo2() }
-        val instance: DeviceInfo2 get() = lazyInstance.value
+        private val lazyInstance: Lazy<DeviceInfo> = lazy { DeviceInfo() }
+        val instance: DeviceInfo get() = lazyInstance.value
     }
 }
