@@ -15,7 +15,7 @@ import com.softqh.wsup.R;
 import app.base.BaseFragment;
 import app.clean.list.CpuDataAdapter;
 import app.databinding.NativeCpuAdViewBinding;
-import app.device.info.AppInfoHelper;
+import app.device.info.LunarDate;
 import app.device.info.SpUtil;
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public final class NewsFragment extends BaseFragment<NativeCpuAdViewBinding> imp
         getBinding().tvWeek.setText(weeks[Almanac.getWeekday() - 1]);
         // The date text is split on the ideographic space (U+3000), and only the part before it is
         // shown.
-        List<String> items = StringsKt.split(AppInfoHelper.getChinaDate(), new String[]{"\u3000"}, false, 0);
+        List<String> items = StringsKt.split(LunarDate.getChinaDate(), new String[]{"\u3000"}, false, 0);
         getBinding().tvNong.setText(CollectionsKt.first(items));
 
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();

@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Lunar (农历) date of today.
  */
-public final class AppInfoHelper {
+public final class LunarDate {
 
     private static final String[] MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
     private static final String[] DAY_TENS = {"初", "十", "廿", "三"};
@@ -16,7 +16,7 @@ public final class AppInfoHelper {
     private static final String[] STEMS = {"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"};
     private static final String[] BRANCHES = {"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"};
 
-    private AppInfoHelper() {
+    private LunarDate() {
     }
 
     /**
