@@ -30,7 +30,7 @@ object EventReporter {
     fun reportUserInfo() {
         val request = RequestUserInfo()
         request.setUserinfo(userInfo())
-        UserViewModel.get().keepAlive2(toBody(request)) { entity ->
+        UserViewModel.get().keepAlive(toBody(request)) { entity ->
             if (entity != null) {
                 AdRuleManager.INSTANCE.setAdRule(entity)
                 AdRuleManager.INSTANCE.saveAdRule(gson.toJson(entity))

@@ -30,12 +30,11 @@ class UserViewModel : ViewModel() {
          * returns the same UserViewModel, and the default key shares one instance across callers.
          */
         fun get(key: String = "task_file"): UserViewModel {
-            val viewModel: ViewModel = provider[key, UserViewModel::class.java]
-            return viewModel as UserViewModel
+            return provider[key, UserViewModel::class.java]
         }
     }
 
-    fun keepAlive2(requestBody: RequestBody, callBack:(AdRuleEntity?) -> Unit) {
+    fun keepAlive(requestBody: RequestBody, callBack:(AdRuleEntity?) -> Unit) {
         viewModelScope.launch {
             // Failures are caught here so the callback always runs, receiving null when the
             // request threw.
