@@ -114,7 +114,7 @@ public final class CleanApp extends MultiDexApplication {
                 CleanReceiverManager cleanReceiverManager = new CleanReceiverManager();
                 Context context = appContext;
                 Intrinsics.checkNotNull(context);
-                cleanReceiverManager.release(context);
+                cleanReceiverManager.register(context);
             }
         } catch (Throwable th) {
             failure = th;

@@ -23,9 +23,9 @@ public class CleanReceiverManager {
             new UnlockReceiver(), new PowerReceiver(), new PackageReceiver(), new NetworkReceiver());
 
     /**
-     * Starts receiving (the name is the caller's).
+     * Starts receiving.
      */
-    public void release(Context context) {
+    public void register(Context context) {
         for (BaseReceiver receiver : receivers) {
             IntentFilter filter = new IntentFilter();
             for (String action : receiver.actions) {
