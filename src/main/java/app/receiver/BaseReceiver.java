@@ -18,7 +18,7 @@ public abstract class BaseReceiver {
 
     public String[] actions;
 
-    public abstract int toPageCode(String str);
+    public abstract int toPageCode(String action);
 
     public BaseReceiver() {
     }
@@ -26,8 +26,7 @@ public abstract class BaseReceiver {
     public final boolean matchesAction(String action, Intent intent) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        String[] strArr = this.actions;
-        return strArr == null ? false : ArraysKt.contains(strArr, action);
+        return actions == null ? false : ArraysKt.contains(actions, action);
     }
 
     public void handleIntent(Context context, Intent intent) {
@@ -36,13 +35,13 @@ public abstract class BaseReceiver {
         openPage(context, toPageCode(intent.getAction()));
     }
 
-    public final void openPage(Context context, int i2) {
+    public final void openPage(Context context, int pageCode) {
         Intrinsics.checkNotNullParameter(context, "context");
         Logger logger = Logger.instance;
         AdRuleManager adRuleManager = AdRuleManager.INSTANCE;
-        logger.log("BaseReceiver", "openPage isNeed == " + adRuleManager.isAdModEnabled() + "   code === " + i2);
+        logger.log("BaseReceiver", "openPage isNeed == " + adRuleManager.isAdModEnabled() + "   code === " + pageCode);
         if (adRuleManager.isAdModEnabled()) {
-            PopupAdLauncher.openAdPageWithConfig(context, AdRuleBridge.fetchShowAdType(context, i2), i2, null);
+            PopupAdLauncher.openAdPageWithConfig(context, AdRuleBridge.fetchShowAdType(context, pageCode), pageCode, null);
         }
     }
 }
