@@ -42,7 +42,7 @@ public final class ImageItemBinder implements ItemViewDelegate<ImageItem> {
     @Override
     public boolean matches(ImageItem item, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return item.getType() == 1;
+        return item.getType() == ImageItem.TYPE_IMAGE;
     }
 
     @Override

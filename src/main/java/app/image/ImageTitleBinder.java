@@ -21,7 +21,7 @@ public final class ImageTitleBinder implements ItemViewDelegate<ImageItem> {
     @Override
     public boolean matches(ImageItem item, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return item.getType() == 0;
+        return item.getType() == ImageItem.TYPE_TITLE;
     }
 
     @Override
