@@ -46,37 +46,37 @@ public final class ImageItemBinder implements ItemViewDelegate<ImageItem> {
     }
 
     @Override
-    public void bind(@NonNull BaseViewHolder holder, ImageItem t, int position) {
+    public void bind(@NonNull BaseViewHolder holder, ImageItem item, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(item, "item");
         //view与databinding绑定
-        Lazy<? extends ImageViewsBindingBase> binding$delegate =
+        Lazy<? extends ImageViewsBindingBase> bindingLazy =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImageItemBindingProvider(holder));
 
-        FileDirItem fileItem = t.getItem();
+        FileDirItem fileItem = item.getItem();
 
         // RoundedCorners takes a radius in pixels, so the corners are 6px on any screen density.
-        RequestOptions it = (RequestOptions) (
+        RequestOptions options =
                 new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
-                        .error(R.drawable.error_no_result))
-                .transform(new CenterCrop(), new RoundedCorners(6));
+                        .error(R.drawable.error_no_result)
+                        .transform(new CenterCrop(), new RoundedCorners(6));
 
-        Intrinsics.checkNotNullExpressionValue(it, "RequestOptions()\n       …rop(), RoundedCorners(6))");
+        Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       …rop(), RoundedCorners(6))");
         // Glide is tied to the image view's context and loads straight from the file path with a
         // crossfade.
-        Glide.with(getBinding(binding$delegate).ivIcon.getContext())
+        Glide.with(getBinding(bindingLazy).ivIcon.getContext())
                 .load(fileItem.getPath())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(it)
-                .into(getBinding(binding$delegate).ivIcon);
+                .apply(options)
+                .into(getBinding(bindingLazy).ivIcon);
 
         // The check icon is visible only while the adapter is in selection mode.
-        ViewUtils.showIf(getBinding(binding$delegate).ivCheck,adapter.isSelectionMode());
+        ViewUtils.showIf(getBinding(bindingLazy).ivCheck,adapter.isSelectionMode());
         // Selection is looked up by the path's hashCode, so the adapter's item keys must be
         // computed the same way. Two paths with equal hashCode share one selection state.
         boolean isSelected = adapter.getSelectedKeys().contains(fileItem.getPath().hashCode());
-        getBinding(binding$delegate).ivCheck.setImageResource(isSelected ?
+        getBinding(bindingLazy).ivCheck.setImageResource(isSelected ?
                 R.drawable.icon_checked : R.drawable.icon_uncheck);
 
     }

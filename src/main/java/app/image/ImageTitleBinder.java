@@ -25,19 +25,19 @@ public final class ImageTitleBinder implements ItemViewDelegate<ImageItem> {
     }
 
     @Override
-    public void bind(BaseViewHolder holder, ImageItem t, int position) {
+    public void bind(BaseViewHolder holder, ImageItem item, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         //view与databinding绑定
-        Lazy<? extends TextViewBindingBase> binding$delegate =
+        Lazy<? extends TextViewBindingBase> bindingLazy =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImageTitleBindingProvider(holder));
 
         // The binding is created lazily at each bind. It throws if the item layout is not a
         // data-binding layout.
-        TextViewBindingBase binding = getBinding(binding$delegate);
+        TextViewBindingBase binding = getBinding(bindingLazy);
         // Shows the item's date string as the header text.
-        binding.textView.setText(t.getDate());
+        binding.textView.setText(item.getDate());
     }
 
     @Override
