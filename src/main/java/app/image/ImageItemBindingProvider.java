@@ -25,7 +25,7 @@ public final class ImageItemBindingProvider extends Lambda implements Function0 
         // handing back null.
         ViewDataBinding binding = DataBindingUtil.bind(this.holder.itemView);
         if (binding == null) {
-            throw new IllegalArgumentException("cannot find the layout file".toString());
+            throw new IllegalArgumentException("cannot find the layout file");
         }
         return binding;
     }

@@ -24,7 +24,7 @@ public final class ImageTitleBindingProvider extends Lambda implements Function0
         // the binder.
         ViewDataBinding binding = DataBindingUtil.bind(this.holder.itemView);
         if (binding == null) {
-            throw new IllegalArgumentException("cannot find the layout file".toString());
+            throw new IllegalArgumentException("cannot find the layout file");
         }
         return binding;
     }
