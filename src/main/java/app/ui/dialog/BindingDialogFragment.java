@@ -18,8 +18,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.softqh.wsup.R;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -213,13 +211,10 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Dial
 
 
         try {
-            Result.Companion companion = Result.Companion;
             manager.beginTransaction().remove(this).commit();
             super.show(manager, tag);
         } catch (Throwable e) {
 
-            Result.Companion companion = Result.Companion;
-            ResultKt.createFailure(e);
         }
 
 
@@ -264,13 +259,10 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Dial
     @Override
     public int show(@NonNull FragmentTransaction transaction, String tag) {
         try {
-            Result.Companion companion = Result.Companion;
             // Removed and added again in the caller's one transaction, which the base show commits.
             if (isAdded()) transaction.remove(this);
             return super.show(transaction, tag);
         } catch (Throwable e) {
-            Result.Companion companion = Result.Companion;
-            ResultKt.createFailure(e);
             return -1;
         }
     }
