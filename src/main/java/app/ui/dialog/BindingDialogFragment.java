@@ -229,24 +229,24 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Dial
     public void showSafely(@NonNull FragmentManager manager, boolean allowStateLoss) {
 
         if (!this.isDialogShowing()) {
-            FragmentTransaction ft2;
+            FragmentTransaction transaction;
             if (allowStateLoss) {
                 if (!this.isAdded()) {
                     this.show(manager, BindingDialogFragment.class.getSimpleName());
                 } else {
-                    ft2 = manager.beginTransaction();
+                    transaction = manager.beginTransaction();
 
-                    Intrinsics.checkNotNullExpressionValue(ft2, "manager.beginTransaction()");
-                    this.show(ft2, BindingDialogFragment.class.getSimpleName());
+                    Intrinsics.checkNotNullExpressionValue(transaction, "manager.beginTransaction()");
+                    this.show(transaction, BindingDialogFragment.class.getSimpleName());
                 }
             } else {
-                ft2 = manager.beginTransaction();
+                transaction = manager.beginTransaction();
                 if (!this.isAdded()) {
-                    ft2.add(this, this.getTag());
+                    transaction.add(this, this.getTag());
                 } else {
-                    ft2.show(this);
+                    transaction.show(this);
                 }
-                ft2.commitAllowingStateLoss();
+                transaction.commitAllowingStateLoss();
             }
 
         }
