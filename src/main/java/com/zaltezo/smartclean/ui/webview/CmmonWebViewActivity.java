@@ -61,8 +61,7 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
 
     @Override
     public CommonWebViewBinding createViewBinding() {
-        CommonWebViewBinding viewBinding = CommonWebViewBinding.inflate(getLayoutInflater());
-        return viewBinding;
+        return CommonWebViewBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -98,8 +97,7 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
             }
         });
         getViewBinding().wvCommon.setWebChromeClient(new TitleChromeClient());
-        Intent intent = getIntent();
-        handleIntent(intent);
+        handleIntent(getIntent());
     }
 
     @SuppressLint({"AddJavascriptInterface"})
@@ -112,13 +110,10 @@ public final class CmmonWebViewActivity extends BaseActivity<CommonWebViewBindin
             getViewBinding().rlToolbar.setVisibility(View.GONE);
         }
         getViewBinding().wvCommon.addJavascriptInterface(new WebActivityBridge(this), "smartclean");
-        CharSequence charSequence = url;
-        if (charSequence == null || charSequence.length() == 0) {
+        if (url == null || url.length() == 0) {
             return;
         }
-        WebView webView = getViewBinding().wvCommon;
-        String str = url;
-        webView.loadUrl(str);
+        getViewBinding().wvCommon.loadUrl(url);
     }
 
     @Override
