@@ -34,8 +34,8 @@ public final class CommonWebView extends WebView {
         getSettings().setSupportZoom(true);
         getSettings().setBuiltInZoomControls(false);
         getSettings().setJavaScriptEnabled(true);
-        // Mode 2 is LOAD_NO_CACHE: pages are always loaded from the network.
-        getSettings().setCacheMode(2);
+        // Pages are always loaded from the network.
+        getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         getSettings().setDomStorageEnabled(true);
         getSettings().setAppCacheEnabled(false);
         getSettings().setBlockNetworkImage(false);
@@ -44,7 +44,7 @@ public final class CommonWebView extends WebView {
         getSettings().setTextZoom(100);
         // setMixedContentMode exists only from API 21. Compatibility mode lets HTTPS pages load
         // some HTTP content.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
