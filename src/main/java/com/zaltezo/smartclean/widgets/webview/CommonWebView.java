@@ -22,8 +22,8 @@ public final class CommonWebView extends WebView {
         setDefaultSetting();
     }
 
-    public CommonWebView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CommonWebView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         setDefaultSetting();
     }
 
