@@ -170,18 +170,16 @@ public final class CommonHeaderBar extends FrameLayout {
     }
 
     private void initAttr(AttributeSet attrs) {
-        // The numbers are positions in the CommonHeaderBar styleable array, so reordering its
-        // attributes changes what each read returns.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CommonHeaderBar, 0, 0);
-        mTitle = typedArray.getString(5);
+        mTitle = typedArray.getString(R.styleable.CommonHeaderBar_chb_title);
         // The default is already in pixels, so initTitle applies it with COMPLEX_UNIT_PX to avoid
         // scaling it twice.
-        mTitleSize = typedArray.getDimension(7, DimenUtils.toPixels( 18));
-        mIsShowBack = typedArray.getBoolean(2, true);
+        mTitleSize = typedArray.getDimension(R.styleable.CommonHeaderBar_chb_titleSize, DimenUtils.toPixels( 18));
+        mIsShowBack = typedArray.getBoolean(R.styleable.CommonHeaderBar_chb_showBack, true);
 
-        mIsShowRightIcon = typedArray.getBoolean(4, false);
-        mIsShowTitle = typedArray.getBoolean(6, true);
-        mIsFitStatusBar = typedArray.getBoolean(0, true);
+        mIsShowRightIcon = typedArray.getBoolean(R.styleable.CommonHeaderBar_chb_showRightIcon, false);
+        mIsShowTitle = typedArray.getBoolean(R.styleable.CommonHeaderBar_chb_titleShow, true);
+        mIsFitStatusBar = typedArray.getBoolean(R.styleable.CommonHeaderBar_chb_fitStatusBar, true);
         typedArray.recycle();
     }
 
