@@ -54,14 +54,14 @@ public final class CleanApp extends MultiDexApplication {
 
     public static final RefreshHeader createHeader(Context context, RefreshLayout layout) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(layout, "$noName_1");
+        Intrinsics.checkNotNullParameter(layout, "layout");
 
         return new ClassicsHeader(context);
     }
 
     public static final RefreshFooter createFooter(Context context, RefreshLayout layout) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(layout, "$noName_1");
+        Intrinsics.checkNotNullParameter(layout, "layout");
 
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         classicsFooter.setDrawableSize(20.0f);
@@ -154,7 +154,7 @@ public final class CleanApp extends MultiDexApplication {
             startCleanReceiver();
 
             // 初始化SDK
-            Throwable failure2 = null;
+            Throwable sdkFailure = null;
             try {
                 AdConfig.Builder builder = new AdConfig.Builder();
                 builder.setAppId("");
@@ -164,12 +164,12 @@ public final class CleanApp extends MultiDexApplication {
                 AdSdkInitializer.initSdk(appContext, builder.build());
                 PingbackManager.getInstance().registerAdPingbackImpl(new AdPingbackReporter());
             } catch (Throwable th) {
-                failure2 = th;
+                sdkFailure = th;
             }
-            if (failure2 != null) CrashReport.postCatchedException(failure2);
+            if (sdkFailure != null) CrashReport.postCatchedException(sdkFailure);
 
             // 启动前台服务
-            Throwable failure3 = null;
+            Throwable serviceFailure = null;
             try {
                 if (!ForegroundService.isRunning) {
                     Intent intent = new Intent(this, ForegroundService.class);
@@ -181,11 +181,11 @@ public final class CleanApp extends MultiDexApplication {
                     }
                 }
             } catch (Throwable th) {
-                failure3 = th;
+                serviceFailure = th;
             }
-            if (failure3 != null) CrashReport.postCatchedException(failure3);
+            if (serviceFailure != null) CrashReport.postCatchedException(serviceFailure);
 
-            Throwable failure4 = null;
+            Throwable setupFailure = null;
             try {
                 loadPackageList();
 
@@ -196,9 +196,9 @@ public final class CleanApp extends MultiDexApplication {
                     WebView.setDataDirectorySuffix("");
                 }
             } catch (Throwable th) {
-                failure4 = th;
+                setupFailure = th;
             }
-            if (failure4 != null) CrashReport.postCatchedException(failure4);
+            if (setupFailure != null) CrashReport.postCatchedException(setupFailure);
 
             // umeng
             UMConfigure.setLogEnabled(false);
