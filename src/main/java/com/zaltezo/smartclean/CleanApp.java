@@ -108,7 +108,7 @@ public final class CleanApp extends MultiDexApplication {
         Throwable failure = null;
         try {
             if (AdRuleManager.INSTANCE.isGuideShown()
-                    || ((Number) PrefsUtilsKt.getPref("PRIVATE_POP_SHOW ", 0)).intValue() == 1) {
+                    || PrefsUtilsKt.getPref("PRIVATE_POP_SHOW ", 0) == 1) {
                 Logger.instance.logDefault("");
                 ThreadUtils.executeDelayed(CleanApp::initAdSdk, 5000);
                 CleanReceiverManager cleanReceiverManager = new CleanReceiverManager();
@@ -127,17 +127,14 @@ public final class CleanApp extends MultiDexApplication {
         AdRuleEntity.AdRule adrule = loadAdRule != null ? loadAdRule.getAdrule() : null;
         Integer adattr = adrule != null ? adrule.getAdattr() : null;
         if (Intrinsics.areEqual(adattr, 0)) return;
-        AdRuleEntity.AdRule adrule2 = loadAdRule != null ? loadAdRule.getAdrule() : null;
-        Long keekaliveInterval = adrule2 != null ? adrule2.getKeekaliveInterval() : null;
+        Long keekaliveInterval = adrule != null ? adrule.getKeekaliveInterval() : null;
         long keepInterval = keekaliveInterval != null ? keekaliveInterval.longValue() : 0;
         // 策略获取为0时，默认30分钟轮询
         if (keepInterval == 0) keepInterval = 1800L;
         Logger.instance.log(CleanApp.class.getSimpleName(), keepInterval + "");
 
         adTimer = new Timer();
-        if (adTimer != null) {
-            adTimer.schedule(new AdRuleTimerTask(), 2000, keepInterval * 1000); // 秒转为毫秒
-        }
+        adTimer.schedule(new AdRuleTimerTask(), 2000, keepInterval * 1000); // 秒转为毫秒
     }
 
     @Override
@@ -210,7 +207,7 @@ public final class CleanApp extends MultiDexApplication {
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
 
             // 生成唯一标识 BD_OUT_ID，仅需生成一次
-            String BD_OUT_ID = (String) PrefsUtilsKt.getPref("BD_OUT_ID", "");
+            String BD_OUT_ID = PrefsUtilsKt.getPref("BD_OUT_ID", "");
             if (TextUtils.isEmpty(BD_OUT_ID)) {
                 // 取 UUID 去掉横线后的前16位
                 String outId = UUID.randomUUID().toString();
