@@ -14,7 +14,7 @@ fun Context.getCacheStore(): Config = Config(applicationContext)
  * True for a path outside internal storage, the SD cards and the USB drive, i.e. one that only
  * root can delete.
  */
-fun Context.isCleanable(path: String): Boolean {
+fun Context.isPathOnRoot(path: String): Boolean {
     val roots = ArrayList<String>()
     roots.add(Environment.getExternalStorageDirectory().absolutePath)
     // Each volume's app folder is VOLUME/Android/data/PACKAGE/files.

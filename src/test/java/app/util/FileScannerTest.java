@@ -87,7 +87,7 @@ public class FileScannerTest {
         assertFalse(FileScanner.isVideo(recents.get(0).getExtension()));
 
         // Paths on internal storage are deleted directly; others need root.
-        assertFalse(ContextUtilsKt.isCleanable(activity, old.getPath()));
-        assertTrue(ContextUtilsKt.isCleanable(activity, "/system/app/x.apk"));
+        assertFalse(ContextUtilsKt.isPathOnRoot(activity, old.getPath()));
+        assertTrue(ContextUtilsKt.isPathOnRoot(activity, "/system/app/x.apk"));
     }
 }

@@ -167,8 +167,8 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
             return;
         }
 
-        // When isCleanable holds and root is not available, the message is shown and nothing is deleted.
-        if (ContextUtilsKt.isCleanable((FragmentActivity) context, getSelectedPath())) {
+        // When isPathOnRoot holds and root is not available, the message is shown and nothing is deleted.
+        if (ContextUtilsKt.isPathOnRoot((FragmentActivity) context, getSelectedPath())) {
             if (!RootTools.isRootAvailable()) {
                 ContextKt.toast$default((FragmentActivity) context, R.string.rooted_device_only, 0, 2, null);
                 return;

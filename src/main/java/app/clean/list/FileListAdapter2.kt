@@ -15,7 +15,7 @@ import app.clean.listener.CleanActionListener
 import app.common.lib.view.ViewUtils
 import app.databinding.ItemBindingBase
 import app.util.getCacheStore
-import app.util.isCleanable
+import app.util.isPathOnRoot
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -194,7 +194,7 @@ class FileListAdapter2(
         if (selected.isEmpty()) {
             return
         }
-        if (activity.isCleanable(selected.first().path) && !RootTools.isRootAvailable()) {
+        if (activity.isPathOnRoot(selected.first().path) && !RootTools.isRootAvailable()) {
             ContextKt.toast(activity, R.string.rooted_device_only, 0)
             return
         }

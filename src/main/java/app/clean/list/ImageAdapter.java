@@ -89,9 +89,9 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
     // With an empty selection nothing is removed and callback is never invoked.
     if (getSelectedKeys().isEmpty()) return;
     FragmentActivity activity = (FragmentActivity) appContext;
-    // When the first selected path is cleanable and root is not available, a message is shown
+    // When the first selected path needs root and root is not available, a message is shown
     // and the method returns before removing anything or calling back.
-    if (ContextUtilsKt.isCleanable(activity,this.getSelectedPath())) {
+    if (ContextUtilsKt.isPathOnRoot(activity,this.getSelectedPath())) {
       if(!RootTools.isRootAvailable()){
         ContextKt.toast$default(activity, R.string.rooted_device_only, 0, 2, null);
         return;

@@ -9,7 +9,7 @@ import app.clean.listener.CleanActionListener
 import app.commons.files.pro.helpers.Config
 import app.commons.files.pro.helpers.FileDeleteTask
 import app.util.ActivityLauncher
-import app.util.isCleanable
+import app.util.isPathOnRoot
 import com.simplemobiletools.commons.extensions.ContextKt
 import com.simplemobiletools.commons.models.FileDirItem
 import com.softqh.wsup.R
@@ -63,7 +63,7 @@ abstract class MyViewPagerFragment(context: Context, attributeSet: AttributeSet)
             return
         }
 
-        if (context.isCleanable(path)) {
+        if (context.isPathOnRoot(path)) {
             FileDeleteTask(activity!!).deleteFiles(files)
         } else {
             ActivityLauncher.deleteItems(activity!!, files, true) {

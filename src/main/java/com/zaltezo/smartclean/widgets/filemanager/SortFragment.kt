@@ -10,7 +10,7 @@ import app.clean.listener.CleanActionListener
 import app.util.ActivityLauncher
 import app.util.FileScanner
 import app.util.getCacheStore
-import app.util.isCleanable
+import app.util.isPathOnRoot
 import app.commons.base.extensions.areAnimationsEnabled
 import app.common.lib.view.ViewUtils
 import core.util.AsyncExecutor
@@ -173,7 +173,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
             return
         }
 
-        if (context!!.isCleanable(path)) {
+        if (context!!.isPathOnRoot(path)) {
             FileDeleteTask(activity!!).deleteFiles(files)
         } else {
             ActivityLauncher.deleteItems(activity as SimpleActivity, files, false) {
