@@ -8,7 +8,7 @@ import com.simplemobiletools.commons.extensions.Context_storageKt
 /**
  * The file manager's settings.
  */
-fun Context.getCacheStore(): Config = Config(applicationContext)
+fun Context.getConfig(): Config = Config(applicationContext)
 
 /**
  * True for a path outside internal storage, the SD cards and the USB drive, i.e. one that only

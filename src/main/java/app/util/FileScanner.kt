@@ -50,7 +50,7 @@ fun Context.reportStorageUsage(callback: (used: Long, total: Long) -> Unit) {
 fun Context.loadRecentFiles(
     callback: (list: ArrayList<ListItem>) -> Unit,
 ) {
-    val appSettings = getCacheStore()
+    val appSettings = getConfig()
     val showHidden = appSettings.showHidden
     val dstList = ArrayList<ListItem>()
     val uri = MediaStore.Files.getContentUri("external")

@@ -1,7 +1,7 @@
 package common.extensions
 
 import android.content.Context
-import app.util.getCacheStore
+import app.util.getConfig
 import java.io.File
 
 object FileFilters {
@@ -22,6 +22,6 @@ object FileFilters {
         if (!matches(context, path)) {
             return true
         }
-        return !context.getCacheStore().showHidden && path.split('/').any { it.startsWith(".") }
+        return !context.getConfig().showHidden && path.split('/').any { it.startsWith(".") }
     }
 }

@@ -120,7 +120,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
                 bindingOf(bindingDelegate).itemDate.setText(LongKt.formatDate(
                         data.getModified(),
                         context,
-                        ContextUtilsKt.getCacheStore(context).getDateFormat(),
+                        ContextUtilsKt.getConfig(context).getDateFormat(),
                         ContextKt.getTimeFormat(context)
                 ));
 
@@ -183,7 +183,7 @@ public final class FileListAdapter extends SelectableAdapter<ListItem> {
             FileDirItem foundItem = findItemByHash(key);
             // An item that cannot be found passes "" to removeFavorite.
             String foundPath = foundItem != null && foundItem.getPath() != null ? foundItem.getPath() : "";
-            ContextUtilsKt.getCacheStore(((FragmentActivity) context)).removeFavorite(foundPath);
+            ContextUtilsKt.getConfig(((FragmentActivity) context)).removeFavorite(foundPath);
             int index = -1;
 
             Iterator<ListItem> iterator2 = Objects.requireNonNull(getItems()).iterator();

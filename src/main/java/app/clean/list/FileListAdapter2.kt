@@ -14,7 +14,7 @@ import app.base.adapter.BaseViewHolder
 import app.clean.listener.CleanActionListener
 import app.common.lib.view.ViewUtils
 import app.databinding.ItemBindingBase
-import app.util.getCacheStore
+import app.util.getConfig
 import app.util.isPathOnRoot
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -49,7 +49,7 @@ class FileListAdapter2(
     val itemClick: (Any) -> Unit
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
-    private val config = activity.getCacheStore()
+    private val config = activity.getConfig()
     private val selectedKeys = LinkedHashSet<Int>()
     private var actionMode: ActionMode? = null
     private var textColor = config.textColor

@@ -109,7 +109,7 @@ public final class ImageAdapter extends SelectableAdapter<ImageItem> {
       String path;
       Config config;
       // Each key's path goes to the cache store even when no matching item is found.
-      config = ContextUtilsKt.getCacheStore(activity);
+      config = ContextUtilsKt.getConfig(activity);
       FileDirItem item = findItemByKey(itemKey);
       path = "";
       if(item != null){

@@ -41,7 +41,7 @@ public final class RecentFileActivity extends SimpleActivity {
     public void onResume() {
         super.onResume();
         binding.fragment.setupFragment(this);
-        binding.fragment.onResume(ContextUtilsKt.getCacheStore(this).getTextColor(), ContextUtilsKt.getCacheStore(this).getPrimaryColor());
+        binding.fragment.onResume(ContextUtilsKt.getConfig(this).getTextColor(), ContextUtilsKt.getConfig(this).getPrimaryColor());
     }
 
     public final int getType() {

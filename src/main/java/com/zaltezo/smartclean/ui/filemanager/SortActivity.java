@@ -35,7 +35,7 @@ public final class SortActivity extends SimpleActivity {
             return;
         }
         binding.fragment.setupFragment(this);
-        binding.fragment.onResume(ContextUtilsKt.getCacheStore(this).getTextColor(), ContextUtilsKt.getCacheStore(this).getPrimaryColor());
+        binding.fragment.onResume(ContextUtilsKt.getConfig(this).getTextColor(), ContextUtilsKt.getConfig(this).getPrimaryColor());
     }
 
     public final String getType() {

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.clean.list.FileListAdapter2
 import app.clean.listener.CleanActionListener
 import app.common.lib.view.ViewUtils
-import app.util.getCacheStore
+import app.util.getConfig
 import com.simplemobiletools.commons.views.Breadcrumbs
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.commons.views.MyTextView
@@ -50,7 +50,7 @@ class ItemsFragment(context: Context, attributeSet: AttributeSet) :
         currentPath = path
         val activity = activity ?: return
         AsyncExecutor.execute {
-            val showHidden = context.getCacheStore().showHidden
+            val showHidden = context.getConfig().showHidden
             val items = ArrayList<ListItem>()
             File(path).listFiles()?.forEach { file ->
                 if (showHidden || !file.name.startsWith(".")) {
@@ -97,7 +97,7 @@ class ItemsFragment(context: Context, attributeSet: AttributeSet) :
             setTextColor(textColor)
             updateColors()
         }
-        itemsSwipeRefresh.isEnabled = context.getCacheStore().isRefreshEnabled()
+        itemsSwipeRefresh.isEnabled = context.getConfig().isRefreshEnabled()
     }
 
     override fun selectedPaths(paths: ArrayList<String>) {

@@ -7,7 +7,7 @@ import app.clean.list.FileListAdapter2
 import app.clean.listener.CleanActionListener
 import app.common.lib.view.ViewUtils
 import app.util.FileScanner
-import app.util.getCacheStore
+import app.util.getConfig
 import com.simplemobiletools.commons.models.FileDirItem
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.commons.views.MyTextView
@@ -69,7 +69,7 @@ class RecentsFragment(context: Context, attributeSet: AttributeSet) :
             setTextColor(textColor)
             updateColors()
         }
-        recentsSwipeRefresh.isEnabled = context.getCacheStore().isRefreshEnabled()
+        recentsSwipeRefresh.isEnabled = context.getConfig().isRefreshEnabled()
     }
 
     /**

@@ -9,7 +9,7 @@ import app.clean.list.FileListAdapter2
 import app.clean.listener.CleanActionListener
 import app.util.ActivityLauncher
 import app.util.FileScanner
-import app.util.getCacheStore
+import app.util.getConfig
 import app.util.isPathOnRoot
 import app.commons.base.extensions.areAnimationsEnabled
 import app.common.lib.view.ViewUtils
@@ -55,7 +55,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
 
                 // Rebuild the layout only when the stored view type for this path differs from the
                 // one in use.
-                if (context != null && currentViewType != context!!.getCacheStore().getViewTypeForPath(currentPath)) {
+                if (context != null && currentViewType != context!!.getConfig().getViewTypeForPath(currentPath)) {
                     setupLayoutManager()
                 }
             }
@@ -73,7 +73,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun setupLayoutManager() {
-        if (context!!.getCacheStore().getViewTypeForPath(currentPath) == Config.VIEW_TYPE_GRID) {
+        if (context!!.getConfig().getViewTypeForPath(currentPath) == Config.VIEW_TYPE_GRID) {
             currentViewType = Config.VIEW_TYPE_GRID
             setupGridLayoutManager()
         } else {
@@ -90,7 +90,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
 
     private fun setupGridLayoutManager() {
         val layoutManager = (sortList.layoutManager as MyGridLayoutManager)
-        layoutManager.spanCount = context?.getCacheStore()?.getGridColumnCount() ?: 3
+        layoutManager.spanCount = context?.getConfig()?.getGridColumnCount() ?: 3
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Headers fill a whole row; with 3 columns a header spans 3 and each file spans 1.
@@ -131,7 +131,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
 
     fun increaseColumnCount() {
         if (currentViewType == Config.VIEW_TYPE_GRID) {
-            context?.getCacheStore()?.let {
+            context?.getConfig()?.let {
                 (sortList.layoutManager as MyGridLayoutManager).apply {
                     spanCount += 1
                     // Persisted so the next setupGridLayoutManager restores the same count.
@@ -144,7 +144,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
 
     fun reduceColumnCount() {
         if (currentViewType == Config.VIEW_TYPE_GRID) {
-            context?.getCacheStore()?.let {
+            context?.getConfig()?.let {
                 (sortList.layoutManager as MyGridLayoutManager).apply {
                     spanCount -= 1
                     it.setGridColumnCount(spanCount)
@@ -205,7 +205,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
         }
         // Pull-to-refresh stays enabled when no activity or store is available.
         sortSwipeRefresh.isEnabled =
-            activity?.getCacheStore()?.isRefreshEnabled() ?: true
+            activity?.getConfig()?.isRefreshEnabled() ?: true
     }
 
     fun searchQueryChanged(text: String) {
