@@ -31,7 +31,7 @@ public final class ProcessHelper {
             } else {
                 updatedProcessName = readProcessNameFromCmdline();
                 if (updatedProcessName == null) {
-                    Object service = context.getSystemService("activity");
+                    Object service = context.getSystemService(Context.ACTIVITY_SERVICE);
                     ActivityManager activityManager = service instanceof ActivityManager
                             ? (ActivityManager) service
                             : null;

@@ -70,7 +70,7 @@ class DeviceInfo {
                 getAndroidId()
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 formatImeis(getImeiMapLegacy(ctx))
-            } else if (Build.VERSION.SDK_INT <= 28) {
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 formatImeis(getImeiMap(ctx))
             } else ""
         } catch (e: Exception) {
