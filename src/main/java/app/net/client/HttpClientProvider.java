@@ -21,9 +21,7 @@ public final class HttpClientProvider {
     public static final HttpClientProvider INSTANCE = new HttpClientProvider();
 
     public final OkHttpClient getHttpClient() {
-        ClientHolder clientHolder = ClientHolder.INSTANCE;
-        OkHttpClient clientHolder2 = clientHolder.getInstance();
-        return clientHolder2;
+        return ClientHolder.INSTANCE.getInstance();
     }
 
     public enum ClientHolder {
