@@ -89,14 +89,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 			//首次添加数据
 			data = new ArrayList<>();
 			Intrinsics.checkNotNull(data);
-			Intrinsics.checkNotNull(data);
 			data.addAll(items);
 			if (sync) {
 				notifyDataSetChanged();
 			}
 		} else {
 			//非首次添加数据
-			Intrinsics.checkNotNull(data);
 			Intrinsics.checkNotNull(data);
 			data.addAll(items);
 			if (sync) {
@@ -138,7 +136,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 		if (data == null) {
 			data = new ArrayList<>();
 		} else {
-			Intrinsics.checkNotNull(data);
 			Intrinsics.checkNotNull(data);
 			data.clear();
 		}
