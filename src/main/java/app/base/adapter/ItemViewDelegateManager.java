@@ -23,7 +23,7 @@ public final class ItemViewDelegateManager<T> {
 		int index = delegatesCount - 1;
 		if (index >= 0) {
 			while (true) {
-				ItemViewDelegate delegate = (ItemViewDelegate) delegates.valueAt(index);
+				ItemViewDelegate<T> delegate = delegates.valueAt(index);
 				if (delegate.matches(item, position)) {
 					return delegates.keyAt(index);
 				}
@@ -43,7 +43,7 @@ public final class ItemViewDelegateManager<T> {
 		// Scans from the first-added delegate forwards; the first match binds the row and the loop
 		// stops.
 		while (index < delegatesCount) {
-			ItemViewDelegate delegate = (ItemViewDelegate) delegates.valueAt(index);
+			ItemViewDelegate<T> delegate = delegates.valueAt(index);
 			if (delegate.matches(item, position)) {
 				delegate.bind(holder, item, position);
 				break;
@@ -58,7 +58,7 @@ public final class ItemViewDelegateManager<T> {
 
 	@Nullable
 	public final ItemViewDelegate<?> getDelegate(int viewType) {
-		return (ItemViewDelegate) delegates.get(viewType);
+		return delegates.get(viewType);
 	}
 
 	@NonNull
