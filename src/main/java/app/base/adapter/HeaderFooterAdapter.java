@@ -125,17 +125,15 @@ public abstract class HeaderFooterAdapter<T> extends BaseRecyclerAdapter<T> {
 		// Headers are checked before footers, so a key present in both maps always yields the
 		// header view.
 		if (headerViews.get(viewType) != null) {
-			Object header = headerViews.get(viewType);
+			View header = headerViews.get(viewType);
 			Intrinsics.checkNotNull(header);
 			Intrinsics.checkNotNullExpressionValue(header, "mHeaderViews.get(viewType)!!");
-			View headerView = (View) header;
-			return new BaseViewHolder(headerView);
+			return new BaseViewHolder(header);
 		} else if (footerViews.get(viewType) != null) {
-			Object footer = footerViews.get(viewType);
+			View footer = footerViews.get(viewType);
 			Intrinsics.checkNotNull(footer);
 			Intrinsics.checkNotNullExpressionValue(footer, "mFooterViews.get(viewType)!!");
-			View footerView = (View) footer;
-			return new BaseViewHolder(footerView);
+			return new BaseViewHolder(footer);
 		} else if (!hasItemDelegates()) {
 			// Without delegates, every data row inflates getItemLayoutId(), which is -1 here
 			// unless a subclass overrides it.
