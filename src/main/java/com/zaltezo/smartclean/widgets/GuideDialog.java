@@ -29,10 +29,9 @@ public final class GuideDialog extends AlertDialog implements View.OnClickListen
         // Back press cannot close it, so the callback decides when it goes away.
         setCancelable(false);
         this.btnAgree = view.findViewById(com.softqh.wsup.R.id.btn_agree);
-        View view1 = this.btnAgree;
         // If the layout has no btn_agree, no click is wired and the dialog cannot be left.
-        if (view1 != null) {
-            view1.setOnClickListener(this);
+        if (btnAgree != null) {
+            btnAgree.setOnClickListener(this);
         }
     }
 
@@ -45,10 +44,9 @@ public final class GuideDialog extends AlertDialog implements View.OnClickListen
     }
 
     public void onClick(View v) {
-        DialogClickCallBack dialogClickCallBack = this.mCallBack;
-        if (dialogClickCallBack != null) {
+        if (mCallBack != null) {
             // The dialog is not dismissed here; the callback has to do it.
-            dialogClickCallBack.positiveButtonOnClick(this);
+            mCallBack.positiveButtonOnClick(this);
         }
     }
 
