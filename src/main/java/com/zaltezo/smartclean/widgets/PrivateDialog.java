@@ -29,13 +29,13 @@ public final class PrivateDialog extends Dialog {
         void agree(boolean agree);
     }
 
-    public PrivateDialog(Activity mContext) {
-        super(mContext, com.kwad.sdk.R.style.Theme_AppCompat_Dialog);
-        this.mContext = mContext;
+    public PrivateDialog(Activity activity) {
+        super(activity, com.kwad.sdk.R.style.Theme_AppCompat_Dialog);
+        this.mContext = activity;
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        Window dicWindow = getWindow();
-        WindowManager.LayoutParams lp = dicWindow == null ? null : dicWindow.getAttributes();
+        Window window = getWindow();
+        WindowManager.LayoutParams lp = window == null ? null : window.getAttributes();
         if (lp != null) {
             // Width is 5/7 of the screen, using integer division. For example, 1080 px gives 1080
             // / 7 = 154, then 154 * 5 = 770.
@@ -44,11 +44,11 @@ public final class PrivateDialog extends Dialog {
         if (lp != null) {
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        if (dicWindow != null) {
-            dicWindow.setAttributes(lp);
+        if (window != null) {
+            window.setAttributes(lp);
         }
-        if (dicWindow != null) {
-            dicWindow.setWindowAnimations(R.style.PictureThemeDialogWindowStyle);
+        if (window != null) {
+            window.setWindowAnimations(R.style.PictureThemeDialogWindowStyle);
         }
     }
 
