@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.kwad.sdk.R;
+import androidx.appcompat.R;
 
 /**
  * Non-cancellable guide dialog. Its only way forward is the agree button, which reports through

@@ -30,7 +30,7 @@ public final class PrivateDialog extends Dialog {
     }
 
     public PrivateDialog(Activity activity) {
-        super(activity, com.kwad.sdk.R.style.Theme_AppCompat_Dialog);
+        super(activity, androidx.appcompat.R.style.Theme_AppCompat_Dialog);
         this.mContext = activity;
         setCancelable(false);
         setCanceledOnTouchOutside(false);
