@@ -114,8 +114,8 @@ class DeviceInfo {
         val map = hashMapOf<String, String>()
         val telephonyManager = ctx.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         try {
-            val c = Class.forName("android.os.SystemProperties")
-            val get = c.getMethod("get", String::class.java, String::class.java)
+            val systemProperties = Class.forName("android.os.SystemProperties")
+            val get = systemProperties.getMethod("get", String::class.java, String::class.java)
             val imeis: String = get.invoke(null, "", "") as String
             val meid = get.invoke(null, "", "") as String
             map["meid"] = meid
@@ -180,9 +180,9 @@ class DeviceInfo {
                     continue
                 }
                 // 如果存在硬件地址并可以使用给定的当前权限访问，则返回该硬件地址（通常是 MAC）。
-                val by: ByteArray = netWork.hardwareAddress ?: return null
+                val address: ByteArray = netWork.hardwareAddress ?: return null
                 val builder = StringBuilder()
-                for (b: Byte in by) {
+                for (b: Byte in address) {
                     builder.append(
                             String.format("", b))
                 }
@@ -253,9 +253,9 @@ class DeviceInfo {
 
     fun hasSimCard(): Boolean {
         val state = (CleanApp.getAppContext()?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.simState ?: return false
-        val hasSimCard1 = state != TelephonyManager.SIM_STATE_ABSENT && state != TelephonyManager.SIM_STATE_UNKNOWN
-        Logger.logDefault(if (hasSimCard1) "" else "")
-        return hasSimCard1
+        val hasSim = state != TelephonyManager.SIM_STATE_ABSENT && state != TelephonyManager.SIM_STATE_UNKNOWN
+        Logger.logDefault(if (hasSim) "" else "")
+        return hasSim
     }
 
     companion object {
