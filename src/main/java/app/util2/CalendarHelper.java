@@ -13,11 +13,11 @@ public final class CalendarHelper {
 
     // 获取当前日历（去掉毫秒）
     public final Calendar getNowCalendar() {
-        Calendar instance = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         // 去掉毫秒
-        instance.clear(Calendar.MILLISECOND);
-        Intrinsics.checkNotNullExpressionValue(instance, "now");
+        now.clear(Calendar.MILLISECOND);
+        Intrinsics.checkNotNullExpressionValue(now, "now");
 
-        return instance;
+        return now;
     }
 }
