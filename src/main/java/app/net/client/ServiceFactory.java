@@ -35,7 +35,7 @@ public final class ServiceFactory {
     }
 
     // mask第2位置位时使用默认的baseUrl
-    public static Object getService$default(ServiceFactory factory, Class serviceClass, String baseUrl, int mask, Object marker) {
+    public static Object getServiceDefault(ServiceFactory factory, Class serviceClass, String baseUrl, int mask, Object marker) {
         return factory.getService(serviceClass, (mask & 2) != 0 ? getBaseUrl() : baseUrl);
     }
 
