@@ -87,11 +87,11 @@ fun Context.loadRecentFiles(
                     val isDirectory = false
                     val children = 0
                     val isHidden = name.startsWith(".")
-                    val d = ListItem(filePath, name, isDirectory, children, size, modified, false)
+                    val item = ListItem(filePath, name, isDirectory, children, size, modified, false)
                     // Filtering runs after the 50-row limit, so the list can hold fewer than 50
                     // items.
                     if ((showHidden || !isHidden) && FileFilters.matches(this, filePath)) {
-                        dstList.add(d)
+                        dstList.add(item)
                     }
                 } while (cursor.moveToNext())
             }
@@ -191,9 +191,9 @@ fun Context.groupFilesByMimeType(): HashMap<String, List<ListItem>> {
 
 fun List<ListItem>.totalSize(): Long {
     var total = 0L
-    for (path in this) {
+    for (item in this) {
         // An empty list totals 0.
-        total += path.mSize
+        total += item.mSize
     }
     return total
 }
