@@ -35,7 +35,7 @@ object EventReporter {
                 AdRuleManager.INSTANCE.setAdRule(entity)
                 AdRuleManager.INSTANCE.saveAdRule(gson.toJson(entity))
                 AdRuleManager.INSTANCE.saveAdModSwitch(entity.adrule?.admod)
-                UMengEventUtils.sendEvent(CleanApp.getAppContext(), UMengEventUtils.EVENT_KEEPALIVE_TIGGER_SUCCESS)
+                UMengEventUtils.sendEvent(CleanApp.getAppContext(), UMengEventUtils.EVENT_KEEPALIVE_TRIGGER_SUCCESS)
             }
         }
     }

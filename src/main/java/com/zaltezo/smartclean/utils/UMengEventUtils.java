@@ -23,21 +23,21 @@ public class UMengEventUtils {
     public static final String EVENT_PERMISSION_DIALOG_SHOW = "permission_dialog_show";
     public static final String EVENT_PERMISSION_DIALOG_CLICK_OK = "permission_dialog_click_ok";
 
-    public static final String EVENT_KEEPALIVE_TIGGER_SUCCESS = "keepalive_tigger_success";
-    public static final String EVENT_KEEPALIVE_TIGGER_FAIL = "keepalive_tigger_fail";
+    public static final String EVENT_KEEPALIVE_TRIGGER_SUCCESS = "keepalive_tigger_success";
+    public static final String EVENT_KEEPALIVE_TRIGGER_FAIL = "keepalive_tigger_fail";
     public static final String EVENT_CLEAN_TIP = "tips_pop";
 
     // 外部触发类事件
     public static final String EVENT_EXTERNAL_TRIGGER = "external_screen_trigger";
     // 外部触发类激励视频广告表现
-    public static final String EVENT_EXTENERT_REWARD_SUCS = "external_video_success";
-    public static final String EVENT_EXTENERT_REWARD_FAIL = "external_video_fail";
+    public static final String EVENT_EXTERNAL_REWARD_SUCS = "external_video_success";
+    public static final String EVENT_EXTERNAL_REWARD_FAIL = "external_video_fail";
     // 外部触发类插屏广告表现
-    public static final String EVENT_EXTENERT_FULL_SUCS = "external_screen_success";
-    public static final String EVENT_EXTENERT_FULL_FAIL = "external_screen_fail";
+    public static final String EVENT_EXTERNAL_FULL_SUCS = "external_screen_success";
+    public static final String EVENT_EXTERNAL_FULL_FAIL = "external_screen_fail";
     // 外部触发类信息流广告表现
-    public static final String EVENT_EXTENERT_FEED_SUCS = "external_dialog_info_success";
-    public static final String EVENT_EXTENERT_FEED_FAIL = "external_dialog_info_fail";
+    public static final String EVENT_EXTERNAL_FEED_SUCS = "external_dialog_info_success";
+    public static final String EVENT_EXTERNAL_FEED_FAIL = "external_dialog_info_fail";
 
     // 内部功能入口类激励视频广告表现
     public static final String EVENT_INTERNAL_REWARD_SUCS = "internal_fininsh_success";
@@ -134,11 +134,11 @@ public class UMengEventUtils {
             }
         } else {
             if (adType == 1) {
-                result = isOK ? EVENT_EXTENERT_REWARD_SUCS : EVENT_EXTENERT_REWARD_FAIL;
+                result = isOK ? EVENT_EXTERNAL_REWARD_SUCS : EVENT_EXTERNAL_REWARD_FAIL;
             } else if (adType == 4) {
-                result = isOK ? EVENT_EXTENERT_FULL_SUCS : EVENT_EXTENERT_FULL_FAIL;
+                result = isOK ? EVENT_EXTERNAL_FULL_SUCS : EVENT_EXTERNAL_FULL_FAIL;
             } else if (adType == 5) {
-                result = isOK ? EVENT_EXTENERT_FEED_SUCS : EVENT_EXTENERT_FEED_FAIL;
+                result = isOK ? EVENT_EXTERNAL_FEED_SUCS : EVENT_EXTERNAL_FEED_FAIL;
             }
         }
 
