@@ -46,7 +46,7 @@ class UserViewModel : ViewModel() {
                 val params = HashMap<String, String>()
                 params["throwable"] = it
                 // The failure event, with the error text, is sent only when an exception occurred.
-                UMengEventUtils.sendEvent(CleanApp.getAppContext(),"keepalive_tigger_fail", params)
+                UMengEventUtils.sendEvent(CleanApp.getAppContext(), UMengEventUtils.EVENT_KEEPALIVE_TRIGGER_FAIL, params)
             }
             callBack(result.getOrNull())
         }
