@@ -191,7 +191,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 	@LayoutRes
 	public abstract int getItemLayoutId();
 
-	public final void setMOnItemClickListener(@Nullable OnItemClickListener<T> onItemClickListener) {
+	public final void setOnItemClickListener(@Nullable OnItemClickListener<T> onItemClickListener) {
 		this.onItemClickListener = onItemClickListener;
 	}
 
@@ -203,7 +203,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 		onItemClickListener = (OnItemClickListener<T>) (new ItemClickWrapper(action));
 	}
 
-	public final void setMOnItemLongClickListener(@Nullable OnItemLongClickListener<T> onItemLongClickListener) {
+	public final void setOnItemLongClickListener(@Nullable OnItemLongClickListener<T> onItemLongClickListener) {
 		this.onItemLongClickListener = onItemLongClickListener;
 	}
 
