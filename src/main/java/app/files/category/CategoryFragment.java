@@ -20,7 +20,7 @@ import app.base.BaseFragment;
 import app.base.adapter.BaseRecyclerAdapter;
 import app.databinding.FileListBinding;
 import app.clean.loading.EmptyViewProvider;
-import app.util.ActivityLauncher;
+import app.util.FileActions;
 import app.util.FileScanner;
 import core.util.AsyncExecutor;
 
@@ -103,7 +103,7 @@ public final class CategoryFragment extends BaseFragment<FileListBinding> {
                     return;
                 }
                 FragmentActivity activity = CategoryFragment.this.requireActivity();
-                ActivityLauncher.openFile(activity, item.getPath(), false);
+                FileActions.openFile(activity, item.getPath(), false);
             }
         });
         getBinding().headerBar.setOnCheckAllClickListener(new Function0() {

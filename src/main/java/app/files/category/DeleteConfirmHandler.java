@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zaltezo.smartclean.widgets.CommonHeaderBar;
 
 import app.clean.loading.EmptyViewProvider;
-import app.util.ActivityLauncher;
+import app.util.FileActions;
 import com.simplemobiletools.commons.models.FileDirItem;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class DeleteConfirmHandler extends Lambda implements Function1 {
         headerBar.switchCheckMode(fragment.adapter.isSelectionMode());
         FragmentActivity activity = fragment.requireActivity();
 
-        ActivityLauncher.onFilesDeleted(activity, files);
+        FileActions.onFilesDeleted(activity, files);
         Collection items = fragment.adapter.getItems();
         if (items == null || items.isEmpty()) {
             fragment.getLoadService().showCallback(EmptyViewProvider.class);

@@ -7,7 +7,7 @@ import com.zaltezo.smartclean.widgets.CommonHeaderBar;
 
 import app.base.adapter.BaseRecyclerAdapter;
 import app.clean.loading.EmptyViewProvider;
-import app.util.ActivityLauncher;
+import app.util.FileActions;
 import com.simplemobiletools.commons.models.FileDirItem;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class ImageDeleteConfirmHandler extends Lambda implements Function1
         CommonHeaderBar headerBar = fragment.getBinding().headerBar;
         headerBar.switchCheckMode(fragment.adapter.isSelectionMode());
         FragmentActivity activity = fragment.requireActivity();
-        ActivityLauncher.onFilesDeleted(activity, files);
+        FileActions.onFilesDeleted(activity, files);
 
         // positions of the remaining rows, grouped by date
         Map<String, ArrayList<Integer>> dateToPositions = new LinkedHashMap<>();

@@ -21,7 +21,7 @@ import app.databinding.ImageListBinding;
 import app.device.info.Almanac;
 import app.device.info.ToastHelper;
 import app.clean.loading.EmptyViewProvider;
-import app.util.ActivityLauncher;
+import app.util.FileActions;
 import app.util.FileScanner;
 import core.util.AsyncExecutor;
 
@@ -101,7 +101,7 @@ public final class ImageFragment extends BaseFragment<ImageListBinding> {
                     getBinding().headerBar.switchCheckMode(adapter.isSelectionMode());
                 } else {
                     FragmentActivity activity = requireActivity();
-                    ActivityLauncher.openFile(activity, imageItem.getItem().getPath(), false);
+                    FileActions.openFile(activity, imageItem.getItem().getPath(), false);
                 }
             }
         });

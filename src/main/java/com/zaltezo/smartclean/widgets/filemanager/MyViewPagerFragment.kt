@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.clean.listener.CleanActionListener
 import app.commons.files.pro.helpers.Config
 import app.commons.files.pro.helpers.FileDeleteTask
-import app.util.ActivityLauncher
+import app.util.FileActions
 import app.util.isPathOnRoot
 import com.simplemobiletools.commons.extensions.ContextKt
 import com.simplemobiletools.commons.models.FileDirItem
@@ -49,7 +49,7 @@ abstract class MyViewPagerFragment(context: Context, attributeSet: AttributeSet)
         if (isPickIntent()) {
             (this as? CleanActionListener)?.selectedPaths(arrayListOf(path))
         } else {
-            activity?.let { ActivityLauncher.openFile(it, path, false) }
+            activity?.let { FileActions.openFile(it, path, false) }
         }
     }
 
@@ -66,7 +66,7 @@ abstract class MyViewPagerFragment(context: Context, attributeSet: AttributeSet)
         if (context.isPathOnRoot(path)) {
             FileDeleteTask(activity!!).deleteFiles(files)
         } else {
-            ActivityLauncher.deleteItems(activity!!, files, true) {
+            FileActions.deleteItems(activity!!, files, true) {
                 if (!it) {
                     activity!!.runOnUiThread {
                         ContextKt.toast(activity!!, R.string.unknown_error_occurred, Toast.LENGTH_SHORT)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.clean.list.FileListAdapter2
 import app.clean.listener.CleanActionListener
-import app.util.ActivityLauncher
+import app.util.FileActions
 import app.util.FileScanner
 import app.util.getConfig
 import app.util.isPathOnRoot
@@ -176,7 +176,7 @@ class SortFragment(context: Context, attributeSet: AttributeSet) :
         if (context!!.isPathOnRoot(path)) {
             FileDeleteTask(activity!!).deleteFiles(files)
         } else {
-            ActivityLauncher.deleteItems(activity as SimpleActivity, files, false) {
+            FileActions.deleteItems(activity as SimpleActivity, files, false) {
                 if (!it) {
                     // Posted to the UI thread so the toast shows whichever thread reports the
                     // result.

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Opens and deletes the files of the file manager's lists.
  */
-public final class ActivityLauncher {
+public final class FileActions {
 
     /**
      * The id whose ".provider" authority the app's FileProvider has, as RecentFileActivity names
@@ -31,7 +31,7 @@ public final class ActivityLauncher {
      */
     private static final String PROVIDER_ID = "org.example.files";
 
-    private ActivityLauncher() {
+    private FileActions() {
     }
 
     /**
