@@ -49,16 +49,16 @@ public abstract class CommonInfoView extends RelativeLayout {
         // Views are found by tag strings from resources, so the layout's android:tag values must
         // match these strings. A missing tag yields null; a view of another type throws
         // ClassCastException here.
-        setMAppNameTextView((TextView) this.findViewWithTag(this.getResources().getString(R.string.ba)));
-        setMSettingIconImageView((ImageView) this.findViewWithTag(this.getResources().getString(R.string.bh)));
-        setMCloseIconImageView((ImageView) this.findViewWithTag(this.getResources().getString(R.string.bb)));
-        setMDialogTitleTextView((TextView) this.findViewWithTag(this.getResources().getString(R.string.bg)));
-        setMDialogContentTextView((TextView) this.findViewWithTag(this.getResources().getString(R.string.be)));
-        setMDialogButtonTextView((TextView) this.findViewWithTag(this.getResources().getString(R.string.bd)));
-        setMDialogNoAdArea((LinearLayout) this.findViewWithTag(this.getResources().getString(R.string.bf)));
-        setMDialogAdArea((LinearLayout) this.findViewWithTag(this.getResources().getString(R.string.bc)));
+        setMAppNameTextView(this.findViewWithTag(this.getResources().getString(R.string.ba)));
+        setMSettingIconImageView(this.findViewWithTag(this.getResources().getString(R.string.bh)));
+        setMCloseIconImageView(this.findViewWithTag(this.getResources().getString(R.string.bb)));
+        setMDialogTitleTextView(this.findViewWithTag(this.getResources().getString(R.string.bg)));
+        setMDialogContentTextView(this.findViewWithTag(this.getResources().getString(R.string.be)));
+        setMDialogButtonTextView(this.findViewWithTag(this.getResources().getString(R.string.bd)));
+        setMDialogNoAdArea(this.findViewWithTag(this.getResources().getString(R.string.bf)));
+        setMDialogAdArea(this.findViewWithTag(this.getResources().getString(R.string.bc)));
         // Only the dialog image is looked up by id rather than by tag.
-        setMDialogImageView((ImageView) this.findViewById(R.id.cn));
+        setMDialogImageView(this.findViewById(R.id.cn));
     }
 
     /**

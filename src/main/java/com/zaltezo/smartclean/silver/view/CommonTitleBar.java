@@ -44,8 +44,8 @@ public class CommonTitleBar extends LinearLayout {
         setOrientation(VERTICAL);
         // Both views must exist in the layout; setOnBackListener dereferences them without a null
         // check.
-        this.backIconImageView = (ImageView) findViewById(R.id.cv);
-        this.titleTextView = (TextView) findViewById(R.id.cw);
+        this.backIconImageView = findViewById(R.id.cv);
+        this.titleTextView = findViewById(R.id.cw);
         setBackgroundColor(getResources().getColor(R.color.a2));
 
         // Only an Activity context gets the default finish-on-back. With any other context, no
