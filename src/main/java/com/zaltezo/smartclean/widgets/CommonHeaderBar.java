@@ -213,12 +213,12 @@ public final class CommonHeaderBar extends FrameLayout {
         }
     }
 
-    public final void setOnCheckAllClickListener(Function0<Unit> function0) {
-        onCheckAllClickListener = function0;
+    public final void setOnCheckAllClickListener(Function0<Unit> listener) {
+        onCheckAllClickListener = listener;
     }
 
-    public final void setOnDelClickListener(Function0<Unit> function0) {
-        onDelClickListener = function0;
+    public final void setOnDelClickListener(Function0<Unit> listener) {
+        onDelClickListener = listener;
     }
 
     public final boolean isCheckAll() {
