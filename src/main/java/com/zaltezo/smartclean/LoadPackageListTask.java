@@ -1,7 +1,7 @@
 package com.zaltezo.smartclean;
 
 import app.device.info.Logger;
-import app.device.info.ProcessLister;
+import app.device.info.InstalledApps;
 import app.device.info.ThreadUtils;
 
 public final class LoadPackageListTask extends ThreadUtils.Task<Void> {
@@ -12,7 +12,7 @@ public final class LoadPackageListTask extends ThreadUtils.Task<Void> {
     @Override
     public Void doInBackground() throws Throwable {
         try {
-            CleanApp.Companion.setProcessList(ProcessLister.getLaunchableApps());
+            CleanApp.Companion.setProcessList(InstalledApps.getLaunchableApps());
         } catch (Throwable ignore) {
         }
         Logger.instance.log(CleanApp.class.getSimpleName(),

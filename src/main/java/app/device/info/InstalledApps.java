@@ -12,8 +12,8 @@ import java.util.ArrayList;
 /**
  * Lists the installed apps that have a launcher entry, for the user-info report.
  */
-public final class ProcessLister {
-    private ProcessLister() {
+public final class InstalledApps {
+    private InstalledApps() {
     }
 
     public static ArrayList<UserInfoBean.ProcessData> getLaunchableApps() {
