@@ -30,7 +30,7 @@ public final class ServiceFactory {
         return System.getProperty("backend.url", "http://backend.example/");
     }
 
-    public static final Lazy getLazyInstance() {
+    public static final Lazy<ServiceFactory> getLazyInstance() {
         return lazyInstance;
     }
 
@@ -57,7 +57,7 @@ public final class ServiceFactory {
         }
 
         public final ServiceFactory getInstance() {
-            return (ServiceFactory) ServiceFactory.getLazyInstance().getValue();
+            return ServiceFactory.getLazyInstance().getValue();
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
